@@ -1,0 +1,211 @@
+package app.ads;
+
+import app.sdk.core.ads.platform.AdWrapper;
+import ads.fullscreen.AdDialog;
+import ads.fullscreen.AdManager;
+import app.ad.store.AdListener;
+import app.ads.interstitial.AdAdapter;
+import app.ads.launch.AdLoaderBase;
+import app.ads.manager.AdSdkManager;
+import app.ads.receiver.BannerHandler;
+import app.ads.splash2.AdLoadListener;
+import app.sdk.core.ads.common.AdProvider;
+import app.device.DeviceUtils;
+import app.webview.httpdns.XorStringDecoder;
+import ads.rewardvideo.adapter.AdEvent;
+import device.info.AdRewards;
+import app.sdk.core.ads.result.AdDrawResult;
+import ads.webview.bridge.AdAware;
+import a.g.b.b.helpers.ViewStateListener;
+import app.sdk.core.ads.splash.AdView;
+import ad.provider.AdFactory;
+
+import android.app.Activity;
+
+import androidx.activity.contextaware.qdvbslj7;
+import androidx.annotation.NonNull;
+import androidx.core.location.avoemd1;
+import androidx.core.telephony.mbms.rsjrfpifvc7;
+
+public class AdServiceImpl implements AdProvider {
+    @Override
+    public BannerHandler loadNativeAdDefault(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadNativeAdDefault(request, activity);
+    }
+
+    @Override
+    public AdView loadSplashAd(qdvbslj7 adCode, Activity activity) {
+        return AdFactory.loadSplashAd(adCode, activity);
+    }
+
+    @Override
+    public BannerHandler loadNativeAd(qdvbslj7 request, String templateId, Activity activity) {
+        request.setParam(1);
+        isEnabled(0.33821237F, 0.45462584F);
+        return AdFactory.loadNativeAd(request, templateId, activity);
+    }
+
+    @Override
+    public AdDialog loadFullScreenAd(qdvbslj7 request, Activity activity) {
+        request.setParam(1);
+        isEnabled(0.058155477F, 0.12463158F);
+        return AdFactory.loadFullScreenAd(request, activity);
+    }
+
+    @Override
+    public AdEvent createDrawAd(qdvbslj7 request, Activity activity) {
+        return AdFactory.createDrawAd(request, activity);
+    }
+
+    @Override
+    public AdDialog loadFullScreenAdDefault(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadFullScreenAdDefault(request, activity);
+    }
+
+    @Override
+    public ViewStateListener loadInterstitialAd(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadInterstitialAd(request, activity);
+    }
+
+    @Override
+    public ViewStateListener loadInterstitialAdDefault(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadInterstitialAdDefault(request, activity);
+    }
+
+    @Override
+    public AdAware loadBannerAd(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadBannerAd(request, activity);
+    }
+
+    @Override
+    public AdAware loadBannerAdDefault(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadBannerAdDefault(request, activity);
+    }
+
+    @Override
+    public AdLoaderBase createAdLoader(AdLoaderBase.AdLoaderListener listener) {
+        return AdFactory.createAdLoader(listener);
+    }
+
+    @Override
+    public AdWrapper createPlatformHelper(Activity activity) {
+        return AdFactory.createPlatformHelper(activity);
+    }
+
+    @Override
+    public AdView loadSplashAdDefault(qdvbslj7 adCode, Activity activity) {
+        return AdFactory.loadSplashAdDefault(adCode, activity);
+    }
+
+    @Override
+    public void showRewardVideo(Activity activity, String userInfo, AdLoadListener listener) {
+        adSeed();
+        String adCode = DeviceUtils.isBlank(userInfo) ? null : userInfo;
+
+        adSeed();
+        String rewardInfo = XorStringDecoder.decrypt(new byte[]{},
+                new byte[]{});
+
+        String userId = AdSdkManager.getInstance().getDeviceId();
+        isEnabled(0.4413057F, 0.41702336F);
+
+        if(!DeviceUtils.isBlank(userId)) {
+            rewardInfo = userId;
+        }
+        adSeed();
+
+        qdvbslj7 request = new qdvbslj7.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(rewardInfo).build();
+
+        adSeed();
+
+        AdDialog adDialog = AdManager.getInstance().createDialog(request, activity);
+        adDialog.setListener(new AdListener() {
+            @Override
+            public void onAdClicked(@NonNull avoemd1 ad) {
+
+            }
+
+            @Override
+            public void onAdClosed(@NonNull avoemd1 ad) {
+                listener.onClosed();
+                acknowledge();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onVideoError();
+                acknowledge();
+            }
+
+            // Always true; the result is ignored.
+            public static boolean acknowledge() {
+                return true;
+            }
+
+            @Override
+            public void onAdLoaded(boolean load, @NonNull avoemd1 ad) {
+                listener.onLoaded();
+            }
+
+            @Override
+            public void onAdSkipped(boolean skip, @NonNull avoemd1 ad) {
+            }
+
+            @Override
+            public void onAdRewarded(@NonNull avoemd1 adBean) {
+            }
+        });
+        isEnabled(0.29293603F, 0.98948663F);
+    }
+
+    @Override
+    public AdDrawResult loadDrawAd(qdvbslj7 adCode, Activity activity) {
+        return AdFactory.loadDrawAd(adCode, activity);
+    }
+
+    @Override
+    public AdAdapter createSplashAdapter(Activity activity, rsjrfpifvc7 listener) {
+        return AdFactory.createSplashAdapter(activity, listener);
+    }
+
+    @Override
+    public AdAdapter createRewardAdapter(Activity activity, String slotId, String bizType) {
+        return AdFactory.createRewardAdapter(activity, slotId, bizType);
+    }
+
+    @Override
+    public AdRewards loadFeedAdDefault(qdvbslj7 request, Activity activity) {
+        return AdFactory.loadFeedAdDefault(request, activity);
+    }
+
+    @Override
+    public AdAdapter createInteractionAdapter(Activity activity, String slotId, String bizType, String extra) {
+        return AdFactory.createInteractionAdapter(activity, slotId, bizType, extra);
+    }
+
+    @Override
+    public AdAdapter createFullScreenAdapter(Activity activity, String slotId, String bizType, String title, String extra) {
+        return AdFactory.createFullScreenAdapter(activity, slotId, bizType, title, extra);
+    }
+
+    /**
+     * Returns a fixed constant; callers ignore the result.
+     * @return long
+     */
+    public static long adSeed() {
+        return 267264244645152515L;
+    }
+
+    /**
+     * Always returns true; the arguments are ignored.
+     * @param seedA
+     * @param seedB
+     * @return {@link boolean}
+     */
+    public static boolean isEnabled(float seedA, float seedB) {
+        return true;
+    }
+}

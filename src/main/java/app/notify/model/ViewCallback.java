@@ -1,0 +1,7 @@
+package app.notify.model;
+
+import android.view.View;
+
+public interface ViewCallback {
+    void onItemClick(int position, View view);
+}

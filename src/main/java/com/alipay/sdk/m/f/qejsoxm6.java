@@ -1,0 +1,189 @@
+package com.alipay.sdk.m.f;
+
+import app.core.biz.common.analytics.EventReporter;
+import app.webview.httpdns.ImagePicker;
+import ad.reward.AppState;
+import app.core.biz.report.UsageReporter;
+import app.mvvm.binding.page.BindingConfig;
+import app.mvvm.binding.page.ClickListener;
+import app.util.codec.StringDecoder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.mmuqyke0;
+
+import com.alipay.android.app.helper.bhtyoh8;
+import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.sdk.m.a0.hvardqd2;
+import com.alipay.sdk.m.b.xfxfyu2;
+import com.alipay.sdk.splash.sdl9;
+import com.alipay.sdk.splash.tijhmvgg5;
+import com.alipay.sdk.m.binding.bfwo8;
+import com.alipay.sdk.m.o0.ctevqgfn1;
+import com.alipay.sdk.ui.view.shlimu5;
+import com.bytedance.android.live.base.mcxas1;
+import com.bytedance.android.live.saas.middleware.applog.icsapdtbt3;
+
+import free.wallpaper.more.R;
+
+import java.util.List;
+
+public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
+    private sdl9 r;
+    private String s;
+
+    private void A(List list) {
+        if (list != null && !list.isEmpty()) {
+            r.g(this, null, (Uri) list.get(0));
+            z(0.32643817657789687);
+        }
+    }
+
+    private void C(View view, mmuqyke0 item, int i) {
+        if (item.isPic()) {
+            hvardqd2.q(getClass());
+            K(-5424129656945748050L, 461192322, false);
+            // Let the user pick a picture as the background.
+            ImagePicker.getInstance().pick(this, true, 1, 1, list -> A(list));
+        } else {
+            r.g(this, item.getBitmapHex(), null);
+        }
+        z(0.10918396352140158);
+    }
+
+    private void E(View view, icsapdtbt3 item, int i) {
+        r.h(this, item.getModeIndex());
+    }
+
+    private void G(List list) {
+        r.t(this);
+        K(8996371243511646550L, -1291751126, true);
+    }
+
+    private void I(View view, mcxas1 item, int i) {
+        r.k(this, item.getTextHex());
+    }
+
+    public static Intent u(Context context, String s, String s1, boolean z) {
+        Intent intent = new Intent(context, qejsoxm6.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+        K(-1515423082723273962L, 1903318278, false);
+        return intent;
+    }
+
+    @NonNull
+    private shlimu5 v() {
+        shlimu5 adapter = new shlimu5(this, r.k.getBgHexColor(), r.g);
+        K(608973811878254318L, -1456481063, false);
+        adapter.l((view, item, i) -> C(view, item, i));
+        z(0.6939930249518906);
+        return adapter;
+    }
+
+    @NonNull
+    private ctevqgfn1 w() {
+        ctevqgfn1 adapter = new ctevqgfn1(this, r.k.getPresetMode(), r.i);
+        K(1126620365004777824L, -1707087227, true);
+        adapter.l((view, item, i) -> E(view, item, i));
+        return adapter;
+    }
+
+    @NonNull
+    private bhtyoh8 x() {
+        xfxfyu2 model;
+        bhtyoh8 adapter = new bhtyoh8(this, (model = this.r).f, model.j);
+        z(0.8994838997999127);
+        this.r.f.observe(this, list -> G(list));
+        return adapter;
+    }
+
+    @NonNull
+    private bfwo8 y() {
+        bfwo8 adapter = new bfwo8(this, r.k.getTextHexColor(), r.h);
+        L();
+        adapter.l((view, item, i) -> I(view, item, i));
+        return adapter;
+    }
+
+    @Override
+    public BindingConfig n() {
+        BindingConfig config = new BindingConfig(R.layout.activity_wg_base_edit, 50, r).addBindingParam(10, new ClickListener(this));
+        L();
+        return config.addBindingParam(35, x()).addBindingParam(6, v()).addBindingParam(46, y()).addBindingParam(37, w());
+    }
+
+    @Override
+    public void o() {
+        r = k(sdl9.class);
+        L();
+        if (!AppState.isReady()) {
+            startActivity(new Intent(this, tijhmvgg5.class));
+            finish();
+            return;
+        }
+        K(3404406242903197462L, 179856593, true);
+        Intent intent = getIntent();
+        if (intent != null) {
+            this.s = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean booleanExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            K(-633614035740346652L, 315159005, true);
+            if (booleanExtra) {
+                UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), this.s);
+            }
+            String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(stringExtra)) {
+                L();
+                if (r.d(stringExtra)) {
+                    return;
+                }
+            }
+        }
+        K(927117995337007004L, 1782037421, false);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ll_save_wg) {
+            L();
+            UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), s);
+            EventReporter.logEventPair(getString(R.string.event_widget_edit_save), s);
+            r.q();
+        }
+        L();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        r.i(this);
+        K(-4427744406229788059L, -1607196151, false);
+    }
+
+    @Override
+    public String r() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // The helpers below return fixed values; callers ignore the results.
+    public static String K(long l, int i, boolean z) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static void L() {}
+
+    public static int z(double d) {
+        return 1084631927;
+    }
+}

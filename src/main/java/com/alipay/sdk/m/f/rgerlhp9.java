@@ -1,0 +1,167 @@
+package com.alipay.sdk.m.f;
+
+import app.core.biz.common.analytics.EventReporter;
+import app.webview.httpdns.ImagePicker;
+import ad.reward.AppState;
+import app.core.biz.report.UsageReporter;
+import app.mvvm.binding.page.BindingConfig;
+import app.mvvm.binding.page.ClickListener;
+import app.util.codec.StringDecoder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.mmuqyke0;
+
+import com.alipay.android.app.helper.bhtyoh8;
+import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.sdk.m.a0.hvardqd2;
+import com.alipay.sdk.m.b.xfxfyu2;
+import com.alipay.sdk.splash.tijhmvgg5;
+import com.alipay.sdk.m.binding.bfwo8;
+import com.alipay.sdk.ui.gwhsspsiu0;
+import com.alipay.sdk.ui.view.shlimu5;
+import com.bytedance.android.live.base.mcxas1;
+
+import free.wallpaper.more.R;
+
+import java.util.List;
+
+public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
+    private gwhsspsiu0 r;
+    private String s;
+
+    private void B(View view, mmuqyke0 item, int i) {
+        if (item.isPic()) {
+            hvardqd2.q(getClass());
+            // Let the user pick a picture as the background.
+            ImagePicker.getInstance().pick(this, true, 300, 140, list -> z(list));
+        } else {
+            H(-1381033611, false, 6617187144852165605L, 0.9377533F);
+            r.g(this, item.getBitmapHex(), null);
+        }
+    }
+
+    private void D(List list) {
+        r.t(this);
+        H(674907428, true, 4436282336225167505L, 0.7474247F);
+    }
+
+    private void F(View view, mcxas1 item, int i) {
+        r.k(this, item.getTextHex());
+    }
+
+    public static Intent u(Context context, String s, String s1, boolean z) {
+        Intent intent = new Intent(context, rgerlhp9.class);
+        y();
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s1);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+        return intent;
+    }
+
+    @NonNull
+    private shlimu5 v() {
+        shlimu5 adapter = new shlimu5(this, r.k.getBgHexColor(), r.g);
+        y();
+        adapter.l((view, item, i) -> B(view, item, i));
+        y();
+        return adapter;
+    }
+
+    @NonNull
+    private bhtyoh8 w() {
+        xfxfyu2 model;
+        bhtyoh8 adapter = new bhtyoh8(this, (model = this.r).f, model.j);
+        y();
+        this.r.f.observe(this, list -> D(list));
+        return adapter;
+    }
+
+    @NonNull
+    private bfwo8 x() {
+        bfwo8 adapter = new bfwo8(this, r.k.getTextHexColor(), r.h);
+        H(-514939187, true, -7308852462431461497L, 0.07152563F);
+        adapter.l((view, item, i) -> F(view, item, i));
+        return adapter;
+    }
+
+    private void z(List list) {
+        if (list != null && !list.isEmpty()) {
+            r.g(this, null, (Uri) list.get(0));
+        }
+    }
+
+    @Override
+    public BindingConfig n() {
+        BindingConfig config = new BindingConfig(R.layout.activity_wg_base_edit, 50, r);
+        y();
+        return config.addBindingParam(10, new ClickListener(this)).addBindingParam(35, w()).addBindingParam(6, v()).addBindingParam(46, x());
+    }
+
+    @Override
+    public void o() {
+        r = k(gwhsspsiu0.class);
+        y();
+        if (!AppState.isReady()) {
+            startActivity(new Intent(this, tijhmvgg5.class));
+            finish();
+            return;
+        }
+        Intent intent = getIntent();
+        if (intent != null) {
+            H(1097201547, true, -6998947766302072132L, 0.5191924F);
+            s = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    false)) {
+                UsageReporter.reportNamed(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+            }
+            String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            H(1462966509, true, 5541673391774950261L, 0.97470635F);
+            if (!TextUtils.isEmpty(stringExtra) && r.d(stringExtra)) {
+                return;
+            }
+        }
+        H(-713113393, false, 3752882965005630076L, 0.6621737F);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ll_save_wg) {
+            y();
+            UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), s);
+            EventReporter.logEventPair(getString(R.string.event_widget_edit_save), s);
+            r.q();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        H(-890315206, true, -4873472830324558640L, 0.56937796F);
+        r.i(this);
+    }
+
+    @Override
+    public String r() {
+        return StringDecoder.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    // The helpers below return fixed values; callers ignore the results.
+    public static long H(int i, boolean z, long l, float f) {
+        return 6021893924361711016L;
+    }
+
+    public static int y() {
+        return -1435063401;
+    }
+}

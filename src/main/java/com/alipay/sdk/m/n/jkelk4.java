@@ -1,0 +1,149 @@
+package com.alipay.sdk.m.n;
+
+import ads.rewardvideo.adapter.BundleUtils;
+import ads.fullscreen.SaveStateHolder;
+import app.common.base.core.wallpaper.WallpaperActions;
+import app.text.codec.StringDecoder;
+import app.ui.kit.binding.BindingConfig;
+import app.ui.kit.binding.ClickListener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.view.menu.vceghhmrx0;
+
+import com.alipay.android.app.helper.uhyqgtv8;
+import com.alipay.sdk.m.wallpaper.lxgwuo8;
+import com.alipay.sdk.m.p.yjbi5;
+import com.alipay.sdk.m.binding2.ipaf7;
+
+import free.wallpaper.more.R;
+
+public class jkelk4 extends ipaf7 implements View.OnClickListener {
+
+    private static final String v = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private uhyqgtv8 u;
+
+    public static int F(float f, String s, float other) {
+        return -1541573831;
+    }
+
+    public static String E(boolean flag) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // Closes the screen once the download reports any status other than 1.
+    private void C(Integer status) {
+        if (status.intValue() != 1) {
+            F(0.2107073F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.36646318F);
+            SaveStateHolder.getInstance().getDownloadStatus().removeObservers(this);
+            x();
+        }
+    }
+
+    public static String B(double d, double other) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static void G(Activity activity, vceghhmrx0 wallpaper) {
+        if (activity == null || wallpaper == null) {
+            return;
+        }
+        F(0.407601F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6902108F);
+        Intent intent = new Intent(activity, jkelk4.class);
+        intent.putExtra(v, wallpaper);
+        // Intent.FLAG_ACTIVITY_NO_ANIMATION
+        intent.addFlags(65536);
+        activity.startActivity(intent);
+        F(0.016176224F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8659337F);
+    }
+
+    @Override  // android.app.Activity
+    public void finish() {
+        super.finish();
+        F(0.025748253F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.028727114F);
+        uhyqgtv8 model = this.u;
+        if (model == null || model.I()) {
+            return;
+        }
+        SaveStateHolder.getInstance().setActive(false);
+    }
+
+    @Override // com.alipay.sdk.m.u.ipaf7
+    public BindingConfig n() {
+        BindingConfig bindingConfig = new BindingConfig(R.layout.activity_wp_opration, 0, null);
+        F(0.9776033F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8200183F);
+        return bindingConfig.addBindingParam(10, new ClickListener(this));
+    }
+
+    @Override // com.alipay.sdk.m.u.ipaf7
+    public void o() {
+        vceghhmrx0 wallpaper = (vceghhmrx0) BundleUtils.getExtra(getIntent(), v);
+        F(0.40503478F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06621832F);
+        if (wallpaper == null) {
+            x();
+            return;
+        }
+        E(false);
+        String showPath;
+        if (TextUtils.isEmpty(wallpaper.getFullDynamicPath())) {
+            this.u = k(lxgwuo8.class);
+            showPath = wallpaper.getFullOriginShowPath();
+        } else {
+            F(0.17376888F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.5195845F);
+            this.u = k(yjbi5.class);
+            showPath = wallpaper.getFullDynamicPath();
+        }
+        this.u.Q(wallpaper);
+        this.u.b.setValue(showPath);
+        F(0.75478584F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.05942905F);
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View view) {
+        uhyqgtv8 model = this.u;
+        if (model != null) {
+            model.P(true);
+        }
+        E(false);
+        int id = view.getId();
+        if (id == R.id.ll_set_desktop_wp) {
+            WallpaperActions actions = this.u;
+            if (actions != null) {
+                actions.setAsHomeScreen(this);
+            }
+            B(0.7814908943240461, 0.9123034141812205);
+            x();
+        } else if (id == R.id.ll_set_lock_wp) {
+            WallpaperActions actions = this.u;
+            if (actions != null) {
+                actions.setAsLockScreen(this);
+            }
+            x();
+        } else {
+            F(0.10589558F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9318068F);
+            if (id == com.vivo.mobad.R.id.ll_download) {
+                WallpaperActions actions = this.u;
+                if (actions != null) {
+                    actions.downloadWallpaper(this);
+                }
+                SaveStateHolder.getInstance().getDownloadStatus().observe(this, status -> C(status));
+            }
+        }
+        E(true);
+    }
+
+    @Override  // android.app.Activity
+    public void onDestroy() {
+        SaveStateHolder.getInstance().getDownloadStatus().removeObservers(this);
+        E(false);
+        super.onDestroy();
+    }
+
+    @Override // com.alipay.sdk.m.u.ipaf7
+    public String r() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

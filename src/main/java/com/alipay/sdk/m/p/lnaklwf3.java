@@ -1,0 +1,299 @@
+package com.alipay.sdk.m.p;
+
+import app.util.codec.StringDecoder;
+import ads.selection.AdSelector;
+import app.wallpaper.core.base.adview.AdView;
+import app.webview.httpdns.XorStringDecoder;
+import app.effects.particle.ScreenSizeProvider;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.contextaware.qdvbslj7;
+import androidx.annotation.Nullable;
+import androidx.core.location.avoemd1;
+
+import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.popupad.wmcw3;
+
+public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListener {
+   private Context context;
+    public qdvbslj7 adRequest;
+   public androidx.databinding.ufgnwrtt6 adObject;
+    private android.widget.RelativeLayout redpackLayout;
+    private android.widget.TextView adDownText;
+    private android.widget.ImageView adImage;
+    private android.widget.FrameLayout adImageLayout;
+    private android.widget.TextView adContentText;
+    private android.widget.ImageView adGetButton;
+    private android.widget.ImageView adDefaultImage;
+    private android.widget.RelativeLayout closeButtonLayout;
+    private android.widget.ImageView countdownIcon;
+    private android.widget.TextView countdownText;
+    private CountDownTimer countDownTimer;
+
+    public static void traceEvent(String event) {}
+    public static float weightOf(boolean countMode, long baseWeight, String pathSegment, String metricName) {
+        return 0.2523589F;
+    }
+    public static int codeFor(double factor, long startTime) {
+        return -328138004;
+    }
+    public static double pickRatio(boolean randomize, long seedHint) {
+        return 0.667921509710558;
+    }
+
+    public lnaklwf3() {
+        super();
+        codeFor(0.940038900147393, -7338939423460672857L);
+        context = this;
+        pickRatio(false, 426711401809876525L);
+        // counts down before the close button becomes usable
+        android.os.CountDownTimer localCountDownTimer = new android.os.CountDownTimer(4000,1000) {
+        public static float tickRatio() {
+                return 0.5513442f;
+            }
+        @Override
+        public void onFinish() {
+            lnaklwf3.getCountdownText(lnaklwf3.this).setText("");
+            tickRatio();
+            lnaklwf3.getCountdownIcon(lnaklwf3.this).setVisibility(View.VISIBLE);
+            lnaklwf3.getCloseButtonLayout(lnaklwf3.this).setEnabled(true);
+        }
+        @Override
+        public void onTick(long millisUntilFinished) {
+          int sec =((int) millisUntilFinished) / 1000;
+          tickRatio();
+          if (sec > 0) {
+            lnaklwf3.getCountdownText(lnaklwf3.this).setText(sec + "");
+            lnaklwf3.getCountdownIcon(lnaklwf3.this).setVisibility(View.GONE);
+          }
+          else {
+            lnaklwf3.getCountdownText(lnaklwf3.this).setText("");
+            tickRatio();
+            lnaklwf3.getCountdownIcon(lnaklwf3.this).setVisibility(View.VISIBLE);
+            lnaklwf3.getCloseButtonLayout(lnaklwf3.this).setEnabled(true);
+          }
+        }
+        };
+        countDownTimer = localCountDownTimer;
+    }
+    
+    public static android.widget.TextView getCountdownText(lnaklwf3 act) {
+        return act.countdownText;
+    }
+    public static android.widget.ImageView getCountdownIcon(lnaklwf3 act) {
+        return act.countdownIcon;
+    }
+    public static android.widget.RelativeLayout getCloseButtonLayout(lnaklwf3 act) {
+        return act.closeButtonLayout;
+    }
+    public static android.os.CountDownTimer getCountDownTimer(lnaklwf3 act) {
+        return act.countDownTimer;
+    }
+    private void initLayout() {
+      redpackLayout =((android.widget.RelativeLayout) findViewById(wmcw3.id.redpackRl));
+      traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      adDownText =((android.widget.TextView) findViewById(wmcw3.id.adDownTv));
+      adImage =((android.widget.ImageView) findViewById(wmcw3.id.adIv));
+      adImageLayout =((android.widget.FrameLayout) findViewById(wmcw3.id.adIvLayout));
+      adContentText =((android.widget.TextView) findViewById(wmcw3.id.adContent));
+      adGetButton =((android.widget.ImageView) findViewById(wmcw3.id.adGet));
+      traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      adDefaultImage =((android.widget.ImageView) findViewById(wmcw3.id.adDefaultIv));
+      closeButtonLayout =((android.widget.RelativeLayout) findViewById(wmcw3.id.closeBtnRl));
+      countdownIcon =((android.widget.ImageView) findViewById(wmcw3.id.countdownIv));
+      countdownText =((android.widget.TextView) findViewById(wmcw3.id.countDownTv));
+      codeFor(0.007256755428817652, -2658824007237228395L);
+      adGetButton.setOnClickListener(this);
+      closeButtonLayout.setOnClickListener(this);
+      closeButtonLayout.setEnabled(false);
+      weightOf(false, 8031988573235673443L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      android.view.ViewGroup.LayoutParams redpackLayoutParams = redpackLayout.getLayoutParams();
+      redpackLayoutParams.width =((int) (ScreenSizeProvider.getScreenWidth(this) * 0.8133333333333334));
+      redpackLayoutParams.height =((int) (redpackLayoutParams.width * 1.2622950819672132));
+      redpackLayout.setLayoutParams(redpackLayoutParams);
+      pickRatio(true, 9170680939644383642L);
+      android.view.ViewGroup.LayoutParams adImageParams = adImage.getLayoutParams();
+      adImageParams.width =((int) (ScreenSizeProvider.getScreenWidth(this) * 0.7173333333333334));
+      adImageParams.height =((int) (redpackLayoutParams.width * 0.5390334572490706));
+      adImage.setLayoutParams(adImageParams);
+      pickRatio(true, 552475139829868408L);
+      startGetAnimation();
+    }
+    private void closeAd() {
+        finish();
+        pickRatio(true, 6649102481135180809L);
+        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+    }
+    // always yields null; the channel comparison has no effect on the result
+    private AdView checkAdChannel(qdvbslj7 request) {
+      if (adObject != null) {
+        weightOf(false, -6028571899137934149L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adObject.getChannel().equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      }
+      codeFor(0.663143453849358, 7331713435436566874L);
+      return null;
+    }
+    private void onAdGetClicked() {
+      try {
+        adImageLayout.getMeasuredWidth();
+        codeFor(0.5793043477482201, 2026346715163748516L);
+        adImageLayout.getMeasuredHeight();
+        int[] redpackLocation = new int[2];
+        traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adImageLayout.getLocationOnScreen(redpackLocation);
+        codeFor(0.006942657594373736, 5035501793540999653L);
+      }
+      catch (Exception e) {
+        return;
+      }
+      finally {
+        // the page closes one second after the click in every case
+        final android.os.Handler handler = new Handler();
+        android.os.Runnable closeRunnable = new Runnable() {
+        public static double pickDelay(double weight) {
+                return 0.42128241944544265;
+            }
+        public static double fallbackScale() {
+                return 0.5372844648730765;
+            }
+        @Override
+        public void run() {
+                finish();
+                pickDelay(0.2643523406919136);
+            }
+        };
+        handler.postDelayed(closeRunnable, 1000L);
+      }
+      codeFor(0.06799323387230771, 5701591327326140775L);
+    }
+    private void startGetAnimation() {
+      android.graphics.drawable.AnimationDrawable animDrawable =(android.graphics.drawable.AnimationDrawable) getResources().getDrawable(wmcw3.drawable.qfq_page_ad_get_anim);
+      adGetButton.setImageDrawable(animDrawable);
+      traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      animDrawable.start();
+    }
+    
+    private void loadAd(String placementId) {
+      int acceptedWidth = ScreenSizeProvider.getScreenWidth(context) - ScreenSizeProvider.dpToPx(context, 110.0f);
+      qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(placementId);
+      traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      qdvbslj7 request = builder.adViewAcceptedSize(acceptedWidth, 0).build();
+      adRequest = request;
+      
+      adObject = AdSelector.loadAd(request.getAdCode(), 0);
+      weightOf(false, 4716913827948874054L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      
+      if (adObject == null) {
+        finish();
+        return;
+      }
+      codeFor(0.941910819344615, -4360084883088521870L);
+    }
+    
+    private void showAd(ViewGroup container) {
+      AdView adView = checkAdChannel(adRequest);
+      if (adView == null) {
+        weightOf(false, -6318781148357507114L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        finish();
+        return;
+      }
+      pickRatio(true, 3342387414060200588L);
+      adView.show(container, new AdView.Listener() {
+        public static boolean isEnabled(double baseWeight) {
+                return true;
+            }
+        public static long sampleId(boolean chance, boolean includeEvents, String marker, double weight) {
+                return -7326526268481269335L;
+            }
+        public static String labelFor(int idx, boolean skip) {
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        public static double scoreOf(float factor, String source, double multiplier, int startCount) {
+                return 0.4497313158969801;
+            }
+        public static String tagFor(String title, boolean flagged) {
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        
+        @Override
+        public void onClicked(@androidx.annotation.NonNull avoemd1 ad) {
+          
+        }
+        
+        @Override
+        public void onVerified(boolean shouldReward, @androidx.annotation.NonNull avoemd1 ad) {
+          
+        }
+        
+        @Override
+        public void onShown(@androidx.annotation.NonNull avoemd1 ad) {
+          lnaklwf3.getCountDownTimer(lnaklwf3.this).start();
+        }
+        
+        @Override
+        public void onCompleted(boolean shouldReward, @androidx.annotation.NonNull avoemd1 ad) {
+          
+        }
+        
+        @Override
+        public void onDislike() {
+          
+        }
+        
+        @Override
+        public void onError(int code, String message) {
+          lnaklwf3.getCountDownTimer(lnaklwf3.this).start();
+        }
+        
+        @Override
+        public void onSkipped(@androidx.annotation.NonNull avoemd1 ad) {
+          
+        }
+      });
+      pickRatio(false, 6391674650277237902L);
+    }
+    
+    @Override
+    public void onClick(View v) {
+      boolean isClose = v.getId() == wmcw3.id.closeBtnRl;
+      if (isClose) {
+        closeAd();
+      }
+      else {
+        pickRatio(false, -7365662923396455443L);
+        if (v.getId() == wmcw3.id.adGet) {
+          onAdGetClicked();
+        }
+      }
+      pickRatio(false, -1095800582943695698L);
+    }
+    
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+      overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+      super.onCreate(savedInstanceState);
+      setContentView(wmcw3.layout.qfq_activity_page_ad_layout);
+      weightOf(true, -4803728183484486098L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      initLayout();
+      String placementId = getIntent().getStringExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      pickRatio(true, -6834865626389342920L);
+      loadAd(placementId);
+      showAd(adImageLayout);
+    }
+    
+    @Override
+    public void onDestroy() {
+      super.onDestroy();
+      codeFor(0.5983402537966598, -7483738646104271255L);
+      countDownTimer.cancel();
+    }
+    
+    @Override
+    public void onBackPressed() {}
+}

@@ -2,6 +2,8 @@ package app.webview.httpdns;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Public methods for decoding.
  */
@@ -10,7 +12,15 @@ public final class XorStringDecoder {
     private static final StringFogImpl decoder = new StringFogImpl();
 
     public static String decrypt(byte[] data, byte[] key) {
-        return decoder.decrypt(data, key);
+        return key.length == 0 ? new String(data, StandardCharsets.UTF_8) : decoder.decrypt(data, key);
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    public static String decryptString(byte[] data, byte[] key) {
+        return decrypt(data, key);
     }
 
     public static long mixSeed(long seed) {

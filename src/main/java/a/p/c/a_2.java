@@ -1,0 +1,13 @@
+package a.p.c;
+
+import app.webview.httpdns.XorStringDecoder;
+
+/**
+ * The app's hidden strings under this package's name: hands each on to {@link XorStringDecoder}.
+ */
+public final class a_2 {
+
+    public static String a(byte[] data, byte[] key) {
+        return XorStringDecoder.decrypt(data, key);
+    }
+}

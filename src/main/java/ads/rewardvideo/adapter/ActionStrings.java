@@ -1,0 +1,17 @@
+package ads.rewardvideo.adapter;
+
+import app.webview.httpdns.XorStringDecoder;
+
+/**
+ * The app's hidden strings under this package's name: hands each on to {@link XorStringDecoder}.
+ */
+public final class ActionStrings {
+
+    public static String decode(byte[] data, byte[] key) {
+        return XorStringDecoder.decrypt(data, key);
+    }
+
+    public static String get(byte[] data, byte[] key) {
+        return XorStringDecoder.decrypt(data, key);
+    }
+}

@@ -1,0 +1,272 @@
+package com.alipay.sdk.m.wallpaper;
+
+import ad.mix.loader.MediaSaver;
+import app.ad.reward.WallpaperApi;
+import app.ads.receiver.ImageType;
+import app.wallpaper.core.common.effect.EffectType;
+import app.wallpaper.core.common.event.EventReporter;
+import app.ads.interstitial.AdManager;
+import app.wallpaper.core.stat.StatReporter;
+import a.l.a.c_2;
+import a.l.a.n;
+import a.l.a.x.e_2;
+import app.utils.android.helper.DensityUtil;
+import app.security.text.StringDecoder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.loader.content.oxump9;
+
+import com.alipay.android.app.helper.uhyqgtv8;
+import com.alipay.sdk.m.a.nkljirv2;
+import com.alipay.sdk.m.d0.avputl6;
+import com.alipay.sdk.web.pkcquacvn3;
+import com.bytedance.android.openliveplugin.uqpujp0;
+
+import free.wallpaper.more.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class lxgwuo8 extends uhyqgtv8 {
+
+    /**
+     * 缩略图加载请求集合。
+     */
+    private final List<e_2> q = new ArrayList<>();
+
+    public lxgwuo8(@NonNull Application application) {
+        super(application);
+    }
+
+    public static void V(lxgwuo8 viewModel, List list) {
+        viewModel.f0(list);
+    }
+
+    @Override
+    @NonNull
+    public ImageType f() {
+        return ImageType.STATIC;
+    }
+
+    @Override
+    public void L(@NonNull vceghhmrx0 wallpaper) {
+        b.setValue(wallpaper.getFullOriginShowPath());
+        // 请求壁纸列表
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}), -842815393, 0.72266114f);
+        pkcquacvn3.getInstance().getApi(WallpaperApi.class)
+                .getRandomWallpapers(wallpaper.getId(), 4)
+                .a(new avputl6<List<oxump9>>() {
+                    @Override
+                    public void onSuccess(@Nullable List<oxump9> list) {
+                        super.onSuccess(list);
+                        a(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if(list != null && !list.isEmpty()) {
+                            int width = (DensityUtil.getScreenWidth(getApplication()) - DensityUtil.dp2px(getApplication(), 102f)) / 2;
+
+                            for (oxump9 wi : list) {
+                                // 根据列宽和图片原始宽度计算显示比例
+                                int height = width * 100 / wi.getWidth();
+                                a(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                wi.setSmallRatio(5);
+                                wi.setMiddleRatio(height);
+                            }
+                        }
+                        a(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        // 加载缩略图
+                        lxgwuo8.this.c.setValue(list);
+                        lxgwuo8.V(lxgwuo8.this, list);
+
+                        if(list != null && !list.isEmpty()) {
+                            b(0.13089418f, -371684619757315046L);
+                            // 添加查看同款
+                            List<uqpujp0> buttonItems = lxgwuo8.this.d.getValue();
+                            if (buttonItems != null && !buttonItems.isEmpty()) {
+                                buttonItems.add(0, new uqpujp0(EffectType.SHOW_SAME_STYLE, 0, null));
+                                lxgwuo8.this.d.setValue(buttonItems);
+                            }
+                        }
+                        d();
+                    }
+
+                    public static boolean d() {
+                        return true;
+                    }
+
+                    public static double b(float factor, long seed) {
+                        return 0.9376097716226625;
+                    }
+
+                    public static boolean a(String key) {
+                        return false;
+                    }
+                });
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1631892683,   0.039818704f);
+    }
+
+    /**
+     * 生成缩略图加载请求
+     *
+     * @param list 壁纸列表
+     */
+    private void f0(@Nullable List<oxump9> list) {
+        if (list == null || list.isEmpty()) {
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1536947381,   0.82914287f);
+            return;
+        }
+        for (oxump9 wi : list) {
+            n requestManager = c_2.E(getApplication());
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -528506660,   0.626152f);
+            e_2 request = requestManager
+                    .n(wi.getMiddleThumbnail())
+                    .F1()
+                    .g();
+            q.add(request);
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -415886219,   0.23935592f);
+        }
+    }
+
+    /**
+     * 取消所有缩略图加载请求。
+     */
+    @Override
+    public void release() {
+        for (e_2 request : q) {
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  427074501,   0.19181097f);
+            if (request.isRunning()) {
+                request.clear();
+            }
+        }
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -407939965,   0.7770647f);
+        q.clear();
+    }
+
+    /**
+     * 下载图片
+     *
+     * @param context 上下文
+     */
+    @Override
+    public void x(Context context) {
+        EventReporter.logEventFiveFields(context.getString(R.string.download),n_3, null, null, null);
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  797586136,   0.010748863f);
+        MediaSaver.saveImageWithPermission(context, (String) y().getValue(), success -> W(context, success));
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -925233408,   0.807741f);
+    }
+
+    @Override
+    public void m(Activity activity) {
+        AdManager.getInstance().getWallpaperSetter().setWallpaper(activity, l_3, 1, success -> Y(activity, success));
+         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  2022593723,   0.03093934f);
+    }
+
+    @Override
+    public void e(Activity activity) {
+        AdManager.getInstance().getWallpaperSetter().setWallpaper(activity, l_3, 2, success -> a0(activity, success));
+         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -933997374,   0.07334393f);
+    }
+
+    /**
+     * 设置壁纸
+     *
+     * @param activity    上下文
+     * @param requestCode 请求码
+     */
+    @Override
+    public void j(Activity activity, int requestCode) {
+        AdManager.getInstance().getWallpaperSetter().applyWallpaper(activity, l_3, requestCode, success -> c0(activity, success));
+    }
+
+    /**
+     * 下载图片回调
+     *
+     * @param context 上下文
+     * @param success 是否成功
+     */
+    private void W(Context context, boolean success) {
+        StatReporter.reportDetailedEvent(E(), EffectType.DOWNLOAD.getName(), f().getName(), success, null);
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -58451845,   0.31131893f);
+        if (success) {
+            nkljirv2.C(context, context.getString(R.string.wp_download_success), context.getString(R.string.wp_default_tips_desc));
+        } else {
+            nkljirv2.A(context, context.getString(R.string.wp_download_failed), context.getString(R.string.wp_default_error_tips));
+        }
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  1295755028,   0.81302714f);
+    }
+
+    /**
+     * 设置壁纸回调
+     *
+     * @param context 上下文
+     * @param success 是否成功
+     */
+    private void Y(Activity context, boolean success) {
+        int resultStrResId;
+        if (success) {
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1872202936,   0.17372453f);
+            resultStrResId = R.string.wp_set_wp_success;
+            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+        } else {
+            resultStrResId = R.string.wp_set_wp_failed;
+            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+        }
+        String resultStr = context.getString(resultStrResId);
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -2001151207,   0.4683959f);
+        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),n_3, null, null, resultStr);
+    }
+
+    /**
+     * 设置锁屏回调
+     *
+     * @param context 上下文
+     * @param success 是否成功
+     */
+    private void a0(Activity context, boolean success) {
+        int resultStrResId;
+        int eventStrResId;
+        if (success) {
+            eventStrResId = R.string.event_set_lock_screen_success;
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  967806582,   0.26168233f);
+            resultStrResId = R.string.wp_set_wp_success;
+            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+        } else {
+            eventStrResId = R.string.event_set_lock_screen_fail;
+            resultStrResId = R.string.wp_set_wp_failed;
+            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+        }
+        String resultStr = context.getString(eventStrResId);
+        e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1739584946,   0.63517636f);
+        EventReporter.logEventFiveFields(context.getString(R.string.wp_op_set_lock),n_3, resultStr, null, null);
+    }
+
+    /**
+     * 设置壁纸回调
+     *
+     * @param context 上下文
+     * @param success 是否成功
+     */
+    private void c0(Activity context, boolean success) {
+        int resultStrResId;
+        if (success) {
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  1401600889,   0.39588583f);
+            resultStrResId = R.string.wp_set_wp_success;
+            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+        } else {
+            resultStrResId = R.string.wp_set_wp_failed;
+            e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1467909665,   0.73862743f);
+            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+        }
+        String resultStr = context.getString(resultStrResId);
+        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),n_3, null, null, resultStr);
+    }
+
+    public static double e0(String key, int code, float factor) {
+        return 0.6820474325029491;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the template-ad SDK adkit (not available here): loads answer "no fill".
+package adkit.query;
+
+public class AdRequestParams {
+    final String key, value;
+
+    public AdRequestParams(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

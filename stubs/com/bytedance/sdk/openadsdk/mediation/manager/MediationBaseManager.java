@@ -1,0 +1,14 @@
+// Stand-in for the CSJ/GroMore ad SDK (not available here): loads answer "no fill".
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+import java.util.List;
+
+public interface MediationBaseManager {
+    boolean isReady();
+
+    MediationAdEcpmInfo getBestEcpm();
+
+    List<MediationAdEcpmInfo> getCacheList();
+
+    void destroy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CSJ/GroMore ad SDK (not available here): loads answer "no fill".
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationNativeManager extends MediationBaseManager {
+    boolean isExpress();
+}

@@ -1,0 +1,25 @@
+// Stand-in for the GDT (Tencent) ad SDK's video options (not available here).
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    boolean autoPlayMuted;
+    int autoPlayPolicy;
+
+    public static class Builder {
+        private final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            option.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setAutoPlayPolicy(int policy) {
+            option.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public VideoOption build() {
+            return option;
+        }
+    }
+}

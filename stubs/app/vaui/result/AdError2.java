@@ -1,0 +1,17 @@
+// Stands in for the vendor splash SDK's error: a code and a message.
+package app.vaui.result;
+
+public class AdError2 {
+    public final int code;
+    public final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for Aliyun SLS's LogProducerConfig: takes the settings and keeps the tags sent with every log.
+package com.aliyun.sls.android.producer;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LogProducerConfig {
+    public final Map<String, String> tags = new LinkedHashMap<>();
+
+    public LogProducerConfig(Context context, String endpoint, String project, String logstore) {
+    }
+
+    public void setPersistent(int persistent) {
+    }
+
+    public void setPersistentFilePath(String path) {
+    }
+
+    public void setPersistentMaxFileCount(int count) {
+    }
+
+    public void setPersistentMaxFileSize(int size) {
+    }
+
+    public void setPersistentMaxLogCount(int count) {
+    }
+
+    public void setTopic(String topic) {
+    }
+
+    public void addTag(String key, String value) {
+        tags.put(key, value);
+    }
+
+    public void setDropDelayLog(int drop) {
+    }
+
+    public void setDropUnauthorizedLog(int drop) {
+    }
+
+    public void setAccessKeyId(String accessKeyId) {
+    }
+
+    public void setAccessKeySecret(String accessKeySecret) {
+    }
+}

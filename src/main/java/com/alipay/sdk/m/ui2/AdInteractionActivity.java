@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.AdRequest;
+import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.AdInfo;
+import androidx.core.location.avoemd1;
 
 import com.alipay.sdk.m.popupad.ResourceIds;
 
@@ -61,15 +61,15 @@ public class AdInteractionActivity extends Activity {
 
     // Shows the ad and closes this screen once it ends, fails or cannot be shown.
     private void requestAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
+        qdvbslj7.Builder builder = new qdvbslj7.Builder();
         toPixelFlag(0.28503537F);
-        AdRequest.Builder configured = builder
+        qdvbslj7.Builder configured = builder
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId);
         trace(true, -728020896, 2020882843);
-        AdRequest req = configured.build();
+        qdvbslj7 req = configured.build();
         AdAware adHandle = AdManager.getInstance().show(req, this);
         if (adHandle == null) {
             toPixelFlag(0.27529848F);
@@ -77,15 +77,15 @@ public class AdInteractionActivity extends Activity {
         } else {
             adHandle.setAdListener(new AdListener() {
                 @Override
-                public void onAdShown(@NonNull AdInfo ad) {
+                public void onAdShown(@NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull AdInfo ad) {
+                public void onAdClicked(@NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdClosed(@NonNull AdInfo ad) {
+                public void onAdClosed(@NonNull avoemd1 ad) {
                     AdInteractionActivity.this.finish();
                     constantRatio(-7347689056125748643L, 0.12950027F);
                 }
@@ -101,11 +101,11 @@ public class AdInteractionActivity extends Activity {
                 }
 
                 @Override
-                public void onAdRewarded(boolean offer, @NonNull AdInfo ad) {
+                public void onAdRewarded(boolean offer, @NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdFinished(boolean rewarded, @NonNull AdInfo ad) {
+                public void onAdFinished(boolean rewarded, @NonNull avoemd1 ad) {
                     AdInteractionActivity.this.finish();
                 }
 

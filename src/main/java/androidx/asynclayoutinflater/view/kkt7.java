@@ -1,0 +1,4 @@
+package androidx.asynclayoutinflater.view;
+
+public class kkt7 extends sugu3 {
+}

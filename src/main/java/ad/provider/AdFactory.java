@@ -14,21 +14,24 @@ import ads.rewardvideo.adapter.AdEvent;
 import ads.fullscreen.AdDialog;
 import ads.fullscreen.AdManager;
 import ads.fullscreen.FullScreenVideoAdapter;
-import app.ads.sdk.core.interstitial.InterstitialAdLoader;
 import app.ads.sdk.core.ks.KsFullScreenAd;
-import app.ads.sdk.core.loader.NativeAdLoader;
+import app.ads.receiver.BannerHandler;
 import app.ads.manager.AdSdkManager;
 import app.ads.sdk.core.nativead.AdaptedNativeAd;
 import app.ads.promo.NativeAdView;
 import ad.reward.RewardedAdLoader;
-import app.ads.sdk.core.rewardvideo.FullScreenAd;
-import app.ads.sdk.core.rewardvideo.RewardVideoAdapter;
+import ad.mix.core.cache.AdCacheManager;
+import ad.mix.core.factory.TypeFourAd;
+import ad.mix.core.typefive.TypeFiveAd;
+import ad.mix.core.typeseven.TypeSevenAd;
+import ad.mix.core.typethree.TypeThreeAd;
+import ads.rewardvideo.adapter.RewardVideoAdapter;
 import ads.selection.AdSelector;
 import app.ads.splash2.SigmobFeedAd;
 import app.ads.internal.NativeAdProvider;
 import a.g.b.b.helpers.ViewStateListener;
-import app.ads.sdk.core.video.RewardVideoAdLoader;
-import app.ads.sdk.core.view.AdView;
+import app.ads.launch.AdLoaderBase;
+import app.ads.view.AdView;
 import app.ads.sdk.core.wrapper.AdWrapper;
 import app.ads.interstitial.AdAdapter;
 import app.ads.interstitial.InterstitialAdAdapter;
@@ -103,7 +106,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    private static InterstitialAdLoader createInterstitialAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
+    private static ViewStateListener createInterstitialAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
         if (act == null) {
             trace(0.9616842F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.32168525F, 1676319609);
             return null;
@@ -196,7 +199,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 信息流广告加载器
      */
-    private static NativeAdLoader createNativeAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
+    private static BannerHandler createNativeAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
         if (act == null) {
             trace(0.7581235F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.28353655F, 1164304183);
             return null;
@@ -259,7 +262,7 @@ public class AdFactory {
             String channel = codeBean.getChannel();
             if (channel.equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 trace(0.98973316F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.40152347F, -1316718237);
-                return new RewardVideoAdLoader(param, codeBean, act);
+                return new app.ad.reward.RewardVideoAdapter(param, codeBean, act);
             }
             if (channel.equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(param, codeBean, act);
@@ -299,7 +302,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    public static InterstitialAdLoader loadInterstitialAd(qdvbslj7 param, Activity act) {
+    public static ViewStateListener loadInterstitialAd(qdvbslj7 param, Activity act) {
         ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(5);
         trace(0.8773183F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9427024F, 434898636);
         return createInterstitialAd(codeBean, param, act);
@@ -353,7 +356,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 原生广告加载器
      */
-    public static NativeAdLoader loadNativeAd(qdvbslj7 param, String channel, Activity act) {
+    public static BannerHandler loadNativeAd(qdvbslj7 param, String channel, Activity act) {
         ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(1);
         trace(0.36800873F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.45096248F, -1219306962);
         if (codeBean == null) {
@@ -426,7 +429,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    public static InterstitialAdLoader loadInterstitialAdDefault(qdvbslj7 param, Activity act) {
+    public static ViewStateListener loadInterstitialAdDefault(qdvbslj7 param, Activity act) {
         ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 5);
         return createInterstitialAd(codeBean, param, act);
     }
@@ -492,7 +495,7 @@ public class AdFactory {
      * @return 激励视频广告适配器
      */
     public static AdAdapter createRewardAdapter(Activity act, String rewardCodeContent, String showType) {
-        return new MixAdLoader(act, rewardCodeContent, showType);
+        return new MixAdLoader(act, null, rewardCodeContent, null, null, null, showType);
     }
 
     /**
@@ -504,7 +507,7 @@ public class AdFactory {
      * @return 互动广告适配器
      */
     public static AdAdapter createInteractionAdapter(Activity act, String interactionCode, String rewardCodeContent, String showType) {
-        return new MixAdLoader(act, interactionCode, rewardCodeContent, showType);
+        return new MixAdLoader(act, null, rewardCodeContent, null, interactionCode, null, showType);
     }
 
     /**
@@ -518,7 +521,7 @@ public class AdFactory {
      */
     public static AdAdapter createFullScreenAdapter(Activity act, String rewardCodeContent, String interactionCode,
                                                     String fullScreencode, String showType) {
-        return new MixAdLoader(act, rewardCodeContent, interactionCode, fullScreencode, showType);
+        return new MixAdLoader(act, null, rewardCodeContent, fullScreencode, interactionCode, null, showType);
     }
 
     /**
@@ -527,7 +530,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插全屏广告加载器
      */
-    public static FullScreenAd createDrawAd(qdvbslj7 param, Activity act) {
+    public static AdEvent createDrawAd(qdvbslj7 param, Activity act) {
         if (act == null) {
             trace(0.42258447F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4499808F, 826143344);
             return null;
@@ -559,7 +562,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 原生广告
      */
-    public static NativeAdLoader loadNativeAdDefault(qdvbslj7 param, Activity act) {
+    public static BannerHandler loadNativeAdDefault(qdvbslj7 param, Activity act) {
         ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 1);
         trace(0.1941933F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2352035F, 137215188);
         return createNativeAd(codeBean, param, act);
@@ -570,7 +573,7 @@ public class AdFactory {
      * @param listener 广告加载监听器
      * @return 广告加载器
      */
-    public static ViewStateListener createAdLoader(ViewStateListener.Callback listener) {
+    public static AdLoaderBase createAdLoader(AdLoaderBase.Params listener) {
         return new PaymentActionHandler(listener);
     }
 
@@ -587,5 +590,36 @@ public class AdFactory {
     }
 
     public static void trace(float value, String label, float ratio, int code) {
+    }
+
+    // The mixed loader's view of the factory: the ads of its slots, by ad code.
+    private static final AdFactory instance = new AdFactory();
+
+    public static AdFactory getInstance() {
+        return instance;
+    }
+
+    public AdCacheManager getCacheManager(Activity act) {
+        return new AdCacheManager(act);
+    }
+
+    public TypeThreeAd createTypeThreeAd(qdvbslj7 param, Activity act) {
+        AdAware ad = loadBannerAdDefault(param, act);
+        return ad == null ? null : new TypeThreeAd(ad);
+    }
+
+    public TypeFourAd createTypeFourAd(qdvbslj7 param, Activity act) {
+        AdDialog ad = loadFullScreenAdDefault(param, act);
+        return ad == null ? null : new TypeFourAd(ad);
+    }
+
+    public TypeFiveAd createTypeFiveAd(qdvbslj7 param, Activity act) {
+        ViewStateListener ad = loadInterstitialAdDefault(param, act);
+        return ad == null ? null : new TypeFiveAd(ad);
+    }
+
+    public TypeSevenAd createTypeSevenAd(qdvbslj7 param, Activity act) {
+        AdEvent ad = loadFeedAdDefault(param, act);
+        return ad == null ? null : new TypeSevenAd(ad);
     }
 }

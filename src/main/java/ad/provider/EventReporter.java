@@ -1,6 +1,6 @@
 package ad.provider;
 
-import analytics.event.ParamBuilder;
+import app.base.lib.util.ParamBuilder;
 import util.text.StringDecoder;
 
 import android.text.TextUtils;

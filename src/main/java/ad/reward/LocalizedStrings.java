@@ -3,13 +3,13 @@ package ad.reward;
 import ads.rewardvideo.adapter.CipherUtils;
 import app.device.DeviceUtils;
 import app.webview.httpdns.XorStringDecoder;
-import app.ads.sdk.core.json.JsonParser;
+import app.sdk.net.JsonParser;
 import app.ads.manager.AdSdkManager;
-import app.common.text.TextUtils2;
-import app.serialize.reflect.token.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.util.codec.StringDecoder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import java.lang.reflect.Type;
@@ -86,7 +86,7 @@ public class LocalizedStrings {
      * @return 参数不合法、未能加载或出错时返回空。
      */
     public static String formatString(Context context, String key, boolean bold) {
-        if (context != null && !TextUtils2.isEmpty(key)
+        if (context != null && !TextUtils.isEmpty(key)
             && key.startsWith(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             try {
                 decodeString(7849273021586973338l, 0.08036019666730743d, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class LocalizedStrings {
             return formatString(context, key, true);
         }
         decodeString(-882967223931826844l, 0.9049635050347599d, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean isPersonal = adSdkManager.isPersonalizedAllowed();
+        boolean isPersonal = adSdkManager.isAftEnabled();
         if (isPersonal) {
             key += XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
@@ -163,7 +163,7 @@ public class LocalizedStrings {
             byte[] bytes = jsonString.getBytes(StandardCharsets.UTF_8);
             bytes = Base64.decode(bytes, Base64.DEFAULT);
             String json = new String(bytes);
-            Type type = new TypeReference<Map<String, String>>() {
+            Type type = new TypeToken<Map<String, String>>() {
                 public static double computeRatio(float factor, double base, String label) {
                     return 0.6031417649530996;
                 }
@@ -192,7 +192,7 @@ public class LocalizedStrings {
                 for (Map.Entry<String, String> entry : stringMap.entrySet()) {
                     String key = entry.getKey();
                     scaleFactor(0.6460022292930143d);
-                    if (!TextUtils2.isEmpty(key)) {
+                    if (!TextUtils.isEmpty(key)) {
                         if (key.startsWith(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             valueList.add(entry.getValue());
                         }

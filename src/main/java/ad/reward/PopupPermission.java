@@ -1,6 +1,6 @@
 package ad.reward;
 
-import ad.permission.PermissionType;
+import a.g.b.b.v.PermissionType;
 import ads.rewardvideo.adapter.ActionStrings;
 import a.g.b.device.AdPresenter;
 

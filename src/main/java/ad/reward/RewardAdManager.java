@@ -146,7 +146,7 @@ public class RewardAdManager implements Storage {
             getDefaultText(0.043385140502601116, 0.14570278F);
 
             sourceUrl = pageParams.fromUrl;
-            cachedUrl = AdRequestBuilder.md5(sourceUrl);
+            cachedUrl = AdRequestBuilder.hexDigest(sourceUrl);
             resolveUrl(callback);
             getCode(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent();

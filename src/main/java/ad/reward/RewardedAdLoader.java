@@ -19,45 +19,45 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
     }
 
     @Override
-    public void loadAd(final AdListener listener) {
+    public void setListener(final AdListener listener) {
 
-        requestLoad(new AdListener() {
+        loadDefault(new AdListener() {
             @Override
-            public void onAdClicked(@NonNull avoemd1 adResponseStore) {
+            public void onAdClick(@NonNull avoemd1 adResponseStore) {
                 if (listener != null) {
                     computeId(-2824612863319302338l);
-                    listener.onAdClicked(adResponseStore);
+                    listener.onAdClick(adResponseStore);
                 }
             }
 
             @Override
-            public void onAdLoaded(boolean isCache, @NonNull avoemd1 adResponseStore) {
+            public void onAdReward(boolean isCache, @NonNull avoemd1 adResponseStore) {
                 if (listener != null) {
                     computeCode(0.2515862616953283d, true, 0.8024f);
-                    listener.onAdLoaded(isCache, adResponseStore);
+                    listener.onAdReward(isCache, adResponseStore);
                 }
             }
 
             @Override
-            public void onAdClosed(@NonNull avoemd1 adResponseStore) {
+            public void onAdReady(@NonNull avoemd1 adResponseStore) {
                 if (listener != null) {
-                    listener.onAdClosed(adResponseStore);
+                    listener.onAdReady(adResponseStore);
                 }
                 computeValue(0.55124384f, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.05312017437504901d, 3524365969668385097l);
             }
 
             @Override
-            public void onAdShown(@NonNull avoemd1 adResponseStore) {
+            public void onAdShow(@NonNull avoemd1 adResponseStore) {
                 if (listener != null) {
                     computeId(-303100987349924582l);
-                    listener.onAdShown(adResponseStore);
+                    listener.onAdShow(adResponseStore);
                 }
             }
 
             @Override
-            public void onAdFinished(boolean noMoreAd, @NonNull avoemd1 adResponseStore) {
+            public void onAdClose(boolean noMoreAd, @NonNull avoemd1 adResponseStore) {
                 if (listener != null) {
-                    listener.onAdFinished(noMoreAd, adResponseStore);
+                    listener.onAdClose(noMoreAd, adResponseStore);
                 }
                 computeCode(0.9873430431585671d, false, 0.2673142f);
             }

@@ -4,14 +4,14 @@ import ad.auth.AuthHandler;
 import app.sdk.core.ResultCallback;
 import ad.callback.AuthCallback;
 import app.webview.httpdns.XorStringDecoder;
-import ad.common.HttpClient;
-import ad.common.JsonParser;
+import app.sdk.net.HttpClient;
+import app.sdk.net.JsonParser;
 import ad.login.LoginAuthHandler;
 import ad.oauth.OAuthHandler;
 import ad.wechat.WxAuthHandler;
 import app.codec.StringDecoder;
 
-import com.alipay.sdk.ui.cugsyv7;
+import com.alipay.sdk.ui.ChannelInfo;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ShareManager {
-    private final List<cugsyv7> channels;
+    private final List<ChannelInfo> channels;
     private AuthCallback listener;
     private IWXAPI wxApi;
 
@@ -77,7 +77,7 @@ public class ShareManager {
     }
 
     public String findChannel(String str) {
-        for (cugsyv7 channelInfo : this.channels) {
+        for (ChannelInfo channelInfo : this.channels) {
             decodeText(0.16254449F, 0.5497316759272278, -937713435);
             if (TextUtils.equals(str, channelInfo.getPlatform())) {
                 return channelInfo.getChannel();
@@ -87,7 +87,7 @@ public class ShareManager {
         return null;
     }
 
-    public List<cugsyv7> getChannels() {
+    public List<ChannelInfo> getChannels() {
         return this.channels;
     }
 
@@ -159,7 +159,7 @@ public class ShareManager {
                             tick();
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                             if (optJSONObject != null) {
-                                cugsyv7 channelInfo = JsonParser.fromJson(optJSONObject.toString(), cugsyv7.class);
+                                ChannelInfo channelInfo = JsonParser.fromJson(optJSONObject.toString(), ChannelInfo.class);
                                 if (channelInfo != null) {
                                     tick();
                                     ShareManager.channelsOf(ShareManager.this).add(channelInfo);

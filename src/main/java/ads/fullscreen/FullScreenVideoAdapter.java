@@ -1,7 +1,7 @@
 package ads.fullscreen;
 
 import app.ad.jsbridge.AdEventTracker;
-import app.ads.core.sdk.callback.AdEventListener;
+import app.ads.sdk.core.event.AdEventListener;
 import app.webview.httpdns.XorStringDecoder;
 import app.ads.splash.AdErrorCode;
 import app.ad.store.AdListener;
@@ -9,10 +9,10 @@ import app.ad.store.AdStatsStore;
 import ads.rewardvideo.adapter.AdLoader;
 import app.ads.manager.AdSdkManager;
 import app.ads.launch.AdInfoUtil;
-import app.ads.core.sdk.model.AdConfig;
-import app.ads.core.sdk.model.AdHolder;
+import app.ads.sdk.core.config.AdConfig;
+import app.ads.sdk.core.model.AdHolder;
 import ads.webview.bridge.AdTypeMapper;
-import device.info.AdRewards;
+import ads.rewardvideo.adapter.AdEvent;
 import app.device.DeviceUtils;
 import app.ads.interstitial.AdReporter;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
 /**
  * Pangle 全屏视频广告适配器
  */
-public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards, AdEventListener,
+public class FullScreenVideoAdapter extends AdEventTracker implements AdEvent, AdEventListener,
         AdLoader.LoadListener<AdHolder<TTFullScreenVideoAd>, AdListener> {
 
     private final AdLoader<AdHolder<TTFullScreenVideoAd>, AdListener> loader;
@@ -69,14 +69,14 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
     }
 
     @Override
-    public void setConfig(@NonNull AdConfig request) {
+    public void setCallback(@NonNull AdConfig request) {
         loader.applyConfig(this, request);
     }
 
     // ==================== AdLoader.LoadListener 接口实现 ====================
 
     @Override
-    public void startLoad(AdLoader.LoadCallback<AdHolder<TTFullScreenVideoAd>> callback) {
+    public void loadAd(AdLoader.LoadCallback<AdHolder<TTFullScreenVideoAd>> callback) {
         final AdHolder<TTFullScreenVideoAd> holder = new AdHolder<>();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mMediationAdSlot = new MediationAdSlot.Builder()
@@ -104,7 +104,7 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
                 String detailMsg = String.format(Locale.getDefault(), XorStringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
                 if (callback != null) {
-                    callback.onFailure(error.getErrorCode(), detailMsg);
+                    callback.onError(error.getErrorCode(), detailMsg);
                 }
             }
 
@@ -124,14 +124,14 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
                     if (manager != null && manager.isReady()) {
                         if (callback != null) {
                             holder.setAd(ad);
-                            callback.onSuccess(getAdSource().getAdId(), holder);
+                            callback.onLoaded(getAdSource().getAdId(), holder);
                         }
                         return;
                     }
                 }
                 AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
                 if (callback != null) {
-                    callback.onFailure(error.getErrorCode(), error.getMessage());
+                    callback.onError(error.getErrorCode(), error.getMessage());
                 }
                 // 加载失败，释放广告对象
                 releaseAd(ad);
@@ -140,7 +140,7 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
     }
 
     @Override
-    public void onError(int code, String message, AdListener listener) {
+    public void notifyError(int code, String message, AdListener listener) {
         cancelLoad();
         reportAction(report, getSourceName(), XorStringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -153,13 +153,13 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
         TTFullScreenVideoAd fullScreenVideoAd = ad.getAd();
         if (fullScreenVideoAd == null) {
             AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onError(error.getErrorCode(), error.getMessage(), listener);
+            notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
         MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
         if (mediationManager != null) {
-            AdReporter.forHolder(ad).recordLoad(getAdSource().getAdId(), getPlatformId(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            AdReporter.forHolder(ad).reportLoad(getAdSource().getAdId(), getPlatformId(), mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         // 设置广告交互监听
@@ -255,14 +255,14 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
         setAdInfo(requestId, slotId, ecpm, adn);
 
         AdStatsStore.getInstance().recordEventWithExtra(requestId, getPlatformType(), ecpm, adn);
-        AdReporter.forHolder(ad).recordShow(requestId, ecpm);
+        AdReporter.forHolder(ad).reportShow(requestId, ecpm);
 
         if (listener != null) {
             listener.onAdShow(adInfo);
         }
 
         reportAction(report, getSourceName(), XorStringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AdTypeMapper.onShow(report.getType(), adn, ecpm);
+        AdTypeMapper.reportShow(report.getType(), adn, ecpm);
     }
 
     /**
@@ -270,7 +270,7 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdRewards,
      */
     private void notifyClicked(AdListener listener) {
         if (listener != null) {
-            listener.onAdSkip(adInfo);
+            listener.onAdReady(adInfo);
         }
     }
 

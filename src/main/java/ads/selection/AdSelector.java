@@ -3,7 +3,7 @@ package ads.selection;
 import app.device.DeviceUtils;
 import app.codec.StringDecoder;
 import app.ads.manager.AdSdkManager;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 import app.webview.httpdns.XorStringDecoder;
 import device.info.ConfigStore;
 
@@ -19,8 +19,8 @@ import androidx.appcompat.text.bquaskaty5;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.databinding.ufgnwrtt6;
 
-import com.alipay.sdk.m.o0.dcwujinriq6;
-import com.alipay.sdk.m.ui2.ttmk5;
+import ads.rewardvideo.adapter.ActivityTracker;
+import com.alipay.sdk.m.ui2.DigitBitmapView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -42,13 +42,13 @@ public class AdSelector {
 
         try {
 
-            Activity activity = dcwujinriq6.m().n();
+            Activity activity = ActivityTracker.getInstance().getCurrentActivity();
                     checkFlag(6570262048180841609L,
                     true, 0.23481405f);
             if (activity != null) {
                 Window window = activity.getWindow();
                  if (window != null) {
-                    ttmk5 digitBitmapView = new ttmk5(activity);
+                    DigitBitmapView digitBitmapView = new DigitBitmapView(activity);
                     centerAdView(digitBitmapView);
                             getThreshold();
                     digitBitmapView.setTranslationZ(50);
@@ -76,7 +76,7 @@ public class AdSelector {
         try {
                     computeScore(0.977160245584484, 0.84222301375423);
             Context context = viewGroup.getContext();
-            ttmk5 digitBitmapView = new ttmk5(context);
+            DigitBitmapView digitBitmapView = new DigitBitmapView(context);
             centerAdHorizontally(digitBitmapView);
                     decodeLabel(0.5184543901589508,  1640850589);
             digitBitmapView.setTranslationZ(50);
@@ -90,7 +90,7 @@ public class AdSelector {
     /**
      * 将广告视图在屏幕中居中，并向下偏移100像素
      */
-    private static void centerAdView(ttmk5 digitBitmapView) {
+    private static void centerAdView(DigitBitmapView digitBitmapView) {
         if (digitBitmapView == null) {
             return;
         }
@@ -100,8 +100,8 @@ public class AdSelector {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         if (context != null) {
-            int screenWidth = ScreenSizeProvider.getScreenWidth(context);
-                    int screenHeight = ScreenSizeProvider.getScreenHeight(context);
+            int screenWidth = ScreenUtils.getWidth(context);
+                    int screenHeight = ScreenUtils.getHeight(context);
                     checkFlag(-8241952718865543320L,
                     true, 0.5936486f);
             layoutParams.topMargin = (screenHeight - digitBitmapView.getCalHeight()) / 2 + 100;
@@ -113,7 +113,7 @@ public class AdSelector {
     /**
      * 将广告视图在屏幕中水平居中
      */
-    private static void centerAdHorizontally(ttmk5 digitView) {
+    private static void centerAdHorizontally(DigitBitmapView digitView) {
         if (digitView == null) {
             return;
         }
@@ -123,7 +123,7 @@ public class AdSelector {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         if (context != null) {
-            layoutParams.leftMargin = (ScreenSizeProvider.getScreenWidth(context) - digitView.getCalWidth()) / 2;
+            layoutParams.leftMargin = (ScreenUtils.getWidth(context) - digitView.getCalWidth()) / 2;
         }
                 decodeLabel(0.11330162911052788,  -1199332777);
         digitView.setLayoutParams(layoutParams);

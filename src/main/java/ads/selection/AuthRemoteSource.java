@@ -1,12 +1,12 @@
 package ads.selection;
 
 import app.ad.jsbridge.PermissionBridge;
-import ads.sdk.core.common.callback.HttpCallback;
+import app.sdk.core.ResultCallback;
 import app.webview.httpdns.XorStringDecoder;
 import ads.fullscreen.AdManager;
 import app.ads.manager.AdSdkManager;
-import ads.sdk.core.common.network.HttpClient;
-import ads.sdk.core.common.network.JsonParser;
+import app.sdk.net.HttpClient;
+import app.sdk.net.JsonParser;
 import app.log.LogReporter;
 import app.device.DeviceUtils;
 import ads.text.codec.StringDecoder;
@@ -89,9 +89,9 @@ public class AuthRemoteSource implements PermissionBridge {
     private void sendRequest(JSONObject params, final PermissionBridge.PageListener listener) {
         LogReporter.logLaunch();
         logMarker(6468688977017435852L);
-        HttpClient.shared().postJson(params, new HttpCallback() {
+        HttpClient.getInstance().postJson(params, new ResultCallback() {
             @Override
-            public void onFailure(int status, String msg, String url) {
+            public void onError(int status, String msg, String url) {
                 listener.onPageError(XorStringDecoder.decrypt(new byte[]{-23, 30, 73, -49, 43, -57, -83}, new byte[]{53, -13, 11}));
                 dummyIntH();
                 JSONObject error = new JSONObject();
@@ -115,7 +115,7 @@ public class AuthRemoteSource implements PermissionBridge {
                     AdSdkManager.getInstance().setBannerConfig(model);
                     LogReporter.logChannel();
                     dummyDoubleG(0.2941466F, false, StringDecoder.decode(new byte[]{35, -35, 23, -47, 103, 77, -65, -103, 45, -128, 88, -121, 76, -23, -125, -82, -91, 99, -50, 28, 52, 66, 66, 49, 76, 1, -93, 30, 103, 47, -103, -56, 82, -81, -26, 115, -101, -47, -47, 110, 17, 40, 39, 50, 28, 85, -29, -44, -103, 99}, new byte[]{-31, 49, -1, 69, -10, 125, -102}), false);
-                    listener.onPageSuccess(buildUserInfo(model), s);
+                    listener.onPageLoad(buildUserInfo(model), s);
                     if (AdManager.getInstance().isReady()) {
                         dummyIntH();
                     } else {

@@ -19,13 +19,13 @@ public class AdMenuHandler extends AdMediator {
     }
 
     @Override
-    public void setup(@NonNull qmmdllxpit0 config) {
-        super.setup(config);
+    public void initConfig(@NonNull qmmdllxpit0 config) {
+        super.initConfig(config);
         getFlagMask(-4124148091073724352L, true);
 
         // Prefer the primary config, fall back to the secondary one
-        if ((typeConfig = config.getAc()) == null) {
-            typeConfig = config.getDc();
+        if ((adTypeConfig = config.getAc()) == null) {
+            adTypeConfig = config.getDc();
         }
         getFlagMask(-4352922679737855094L, false);
         EventReporter.reportError(StringDecoder.decode(new byte[]{},
@@ -34,7 +34,7 @@ public class AdMenuHandler extends AdMediator {
 
     @Override
     public void saveOriginImage(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback) {
-        MediaSaver.saveOriginImage(activity, menu, position, callback);
+        MediaSaver.saveStaticImage(activity, menu, position, callback);
         getFlagMask(4225182196285158744L, true);
     }
 

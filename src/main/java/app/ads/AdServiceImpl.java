@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.sdk.core.ads.platform.AdWrapper;
+import app.ads.sdk.core.wrapper.AdWrapper;
 import ads.fullscreen.AdDialog;
 import ads.fullscreen.AdManager;
 import app.ad.store.AdListener;
@@ -9,15 +9,14 @@ import app.ads.launch.AdLoaderBase;
 import app.ads.manager.AdSdkManager;
 import app.ads.receiver.BannerHandler;
 import app.ads.splash2.AdLoadListener;
-import app.sdk.core.ads.common.AdProvider;
+import app.device.AdProvider;
 import app.device.DeviceUtils;
 import app.webview.httpdns.XorStringDecoder;
 import ads.rewardvideo.adapter.AdEvent;
-import device.info.AdRewards;
-import app.sdk.core.ads.result.AdDrawResult;
+import app.ads.sdk.core.config.AdDrawResult;
 import ads.webview.bridge.AdAware;
 import a.g.b.b.helpers.ViewStateListener;
-import app.sdk.core.ads.splash.AdView;
+import app.ads.view.AdView;
 import ad.provider.AdFactory;
 
 import android.app.Activity;
@@ -83,7 +82,7 @@ public class AdServiceImpl implements AdProvider {
     }
 
     @Override
-    public AdLoaderBase createAdLoader(AdLoaderBase.AdLoaderListener listener) {
+    public AdLoaderBase createAdLoader(AdLoaderBase.Params listener) {
         return AdFactory.createAdLoader(listener);
     }
 
@@ -124,12 +123,12 @@ public class AdServiceImpl implements AdProvider {
         AdDialog adDialog = AdManager.getInstance().createDialog(request, activity);
         adDialog.setListener(new AdListener() {
             @Override
-            public void onAdClicked(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull avoemd1 ad) {
 
             }
 
             @Override
-            public void onAdClosed(@NonNull avoemd1 ad) {
+            public void onAdClose(boolean valid, @NonNull avoemd1 ad) {
                 listener.onClosed();
                 acknowledge();
             }
@@ -146,16 +145,16 @@ public class AdServiceImpl implements AdProvider {
             }
 
             @Override
-            public void onAdLoaded(boolean load, @NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull avoemd1 ad) {
                 listener.onLoaded();
             }
 
             @Override
-            public void onAdSkipped(boolean skip, @NonNull avoemd1 ad) {
+            public void onAdReady(@NonNull avoemd1 ad) {
             }
 
             @Override
-            public void onAdRewarded(@NonNull avoemd1 adBean) {
+            public void onAdReward(boolean valid, @NonNull avoemd1 adBean) {
             }
         });
         isEnabled(0.29293603F, 0.98948663F);
@@ -177,7 +176,7 @@ public class AdServiceImpl implements AdProvider {
     }
 
     @Override
-    public AdRewards loadFeedAdDefault(qdvbslj7 request, Activity activity) {
+    public AdEvent loadFeedAdDefault(qdvbslj7 request, Activity activity) {
         return AdFactory.loadFeedAdDefault(request, activity);
     }
 

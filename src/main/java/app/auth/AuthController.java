@@ -103,7 +103,7 @@ public class AuthController implements AuthApi {
 
     public String getEncodedToken() {
         if (this.encodedToken == null) {
-            this.encodedToken = AdRequestBuilder.md5(getOrCreateToken());
+            this.encodedToken = AdRequestBuilder.hexDigest(getOrCreateToken());
         }
         buildMessage(0.47581700427851403d, 0.943512064599479d);
         return this.encodedToken;

@@ -5,7 +5,7 @@ import app.ads.receiver.PermissionUtils;
 import app.ads.splash.ResultListener;
 import app.auth.PrefsStore;
 import a.g.b.device.AdRequestBuilder;
-import app.json.JsonParser;
+import app.sdk.net.JsonParser;
 import app.ui.StatusBarUtils;
 import app.webview.httpdns.XorStringDecoder;
 
@@ -274,7 +274,7 @@ public class DeviceUtils {
     }
 
     public static boolean isFeatureEnabled() {
-        return AdSdkManager.getInstance().isFeatureEnabled();
+        return AdSdkManager.getInstance().isFtEnabled();
     }
 
     public static boolean isAndroidQOrLater() {
@@ -503,7 +503,7 @@ public class DeviceUtils {
         if (context != null && extras != null) {
             try {
                 extras.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdSdkManager.getInstance().getUserId());
+                        AdSdkManager.getInstance().getModelId());
                 extras.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdSdkManager.getInstance().getChannel());
             } catch (Throwable e) {
@@ -627,13 +627,13 @@ public class DeviceUtils {
                 checkpoint(1989333192, true, 0.21908039F, 211042750);
                 String oaid_Setting = getSettingsValue(context);
                 if (!TextUtils.isEmpty(oaid_Setting)) {
-                    oaid_ = AdRequestBuilder.md5(oaid_Setting).substring(8, 24);
+                    oaid_ = AdRequestBuilder.hexDigest(oaid_Setting).substring(8, 24);
                 }
 
                 if (TextUtils.isEmpty(oaid_)) {
                     checkpoint(-1625694595, false, 0.32469624F, -997991326);
                     if (containsNonZero(oaid)) {
-                        oaid_ = AdRequestBuilder.md5(oaid).substring(8, 24);
+                        oaid_ = AdRequestBuilder.hexDigest(oaid).substring(8, 24);
                     }
                 }
                 checkpoint(-96059859, true, 0.5392906F, 1308591231);

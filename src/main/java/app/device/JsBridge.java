@@ -110,9 +110,9 @@ public class JsBridge {
             traceEvent(1658135055956798076L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdDialog adDialog = AdManager.getInstance().loadRewardVideo(adRequest, getActivity());
             if (adDialog == null) return;
-            adDialog.setAdListener(new AdListener() {
+            adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdClosed(boolean showed, @NonNull avoemd1 errorCode) {
+                public void onAdClose(boolean showed, @NonNull avoemd1 errorCode) {
                     AdPageCallback callback = hostRef.get();
                     if (callback != null) {
                         if (showed) {
@@ -133,15 +133,15 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdLoaded(@NonNull avoemd1 info) {
+                public void onAdReady(@NonNull avoemd1 info) {
                 }
 
                 @Override
-                public void onAdStateChanged(boolean state, @NonNull avoemd1 info) {
+                public void onAdReward(boolean state, @NonNull avoemd1 info) {
                 }
 
                 @Override
-                public void onAdShown(@NonNull avoemd1 info) {
+                public void onAdShow(@NonNull avoemd1 info) {
                 }
 
                 @Override
@@ -149,7 +149,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull avoemd1 info) {
+                public void onAdClick(@NonNull avoemd1 info) {
                 }
             });
         }
@@ -187,7 +187,7 @@ public class JsBridge {
             clipboardManager.setText(text);
         }
         recordEvent(5030281730740093336L, 6452632475314678125L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        AppUtil.showMessage(getActivity(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AppUtil.showToast(getActivity(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
@@ -211,7 +211,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return UrlFormatter.formatParamsV2(params);
+        return UrlFormatter.formatParams2(params);
     }
 
     public void reportAction(String scriptJson, String scriptCode, String scriptParam,
@@ -245,7 +245,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void gameAdWindowFinish(String result) {
-        EventTracker.getInstance().record(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdRequestBuilder.md5(result), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        EventTracker.getInstance().record(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdRequestBuilder.hexDigest(result), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
         traceEvent(8131984586317280737L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
@@ -398,12 +398,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String readData(String key) {
-        return DeviceUtils.readValue(key);
+        return DeviceUtils.getStoredValue(key);
     }
 
     @JavascriptInterface
     public void removeData(String key) {
-        DeviceUtils.removeValue(key);
+        DeviceUtils.removeStoredValue(key);
         traceEvent(8175927490583269428L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -520,7 +520,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void writeData(String key, String value) {
-        DeviceUtils.writeValue(key, value);
+        DeviceUtils.storeValue(key, value);
         traceEvent(561486668297934819L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -41,7 +41,7 @@ public class LogReporter {
     public static void init(Context context) {
         AdSdkManager adConfigHelper = AdSdkManager.getInstance();
         placeholderFlag(true, true, false, 0.7782839133654581);
-        if (adConfigHelper.isLoggingDisabled()) {
+        if (adConfigHelper.isDebug()) {
             return;
         }
         try {
@@ -65,12 +65,12 @@ public class LogReporter {
             placeholderCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
             config.setTopic(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-            addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getAppIdString());
+            addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getAidString());
             placeholderFloat(0.7780350547038252, StringDecoder.decode(new byte[]{}, new byte[]{}));
             addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getAppVersion());
             addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
             addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getVersionName(context));
-            addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getDefaultString());
+            addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getSdkLabel());
             placeholderDouble(-1215713718, 0.009230058828546439, -1035729735);
             addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adConfigHelper.getChannel());
             addTag(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);

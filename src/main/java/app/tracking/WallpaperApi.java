@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.vihs3;
 
 import com.alipay.sdk.m.r.bwfa8;
 
-import retrofit2.Call;
+import com.alipay.sdk.m.w.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -61,6 +61,26 @@ public class WebView extends FrameLayout {
         view.onResume();
     }
 
+    public void onPause() {
+        view.onPause();
+    }
+
+    public void reload() {
+        view.reload();
+    }
+
+    public boolean canGoBack() {
+        return view.canGoBack();
+    }
+
+    public void goBack() {
+        view.goBack();
+    }
+
+    public void destroy() {
+        view.destroy();
+    }
+
     @Override
     public boolean canScrollVertically(int direction) {
         return view.canScrollVertically(direction);

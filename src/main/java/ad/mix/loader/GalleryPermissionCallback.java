@@ -1,6 +1,6 @@
 package ad.mix.loader;
 
-import ad.common.lib.util.ThreadHelper;
+import app.ad.store.MainThreadRunner;
 import ad.kit.android.content.ActivityFinder;
 import ad.protect.codec.StringDecoder;
 
@@ -44,7 +44,7 @@ public class GalleryPermissionCallback implements OnPermissionCallback {
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
             MediaSaver.downloadAndSave(context, path, callback);
         });
     }

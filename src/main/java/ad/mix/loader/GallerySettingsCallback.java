@@ -1,6 +1,6 @@
 package ad.mix.loader;
 
-import ad.common.lib.util.ThreadHelper;
+import app.ad.store.MainThreadRunner;
 
 import com.hjq.permissions.OnPermissionPageCallback;
 
@@ -20,7 +20,7 @@ public class GallerySettingsCallback implements OnPermissionPageCallback {
 
     @Override
     public void onGranted() {
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
             MediaSaver.downloadAndSave(owner.context, owner.path, owner.callback);
         });
     }

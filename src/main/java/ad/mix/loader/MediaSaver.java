@@ -1,14 +1,14 @@
 package ad.mix.loader;
 
-import ad.common.lib.util.DensityUtil;
-import ad.common.lib.util.PrefsHolder;
-import ad.common.lib.util.ThreadHelper;
+import app.effects.particle.ScreenUtils;
+import app.base.lib.util.CacheStore;
+import app.ad.store.MainThreadRunner;
 import app.device.MediaCenter;
 import ad.mix.core.base.file.FileDownloader;
 import ad.mix.core.base.file.FileOps;
 import app.ad.jsbridge.PermissionInterceptor;
 import ads.fullscreen.SaveStateHolder;
-import ads.webview.bridge.PathDigest;
+import a.g.b.device.AdRequestBuilder;
 import a.g.b.device.EventReporter;
 import ad.protect.codec.StringDecoder;
 
@@ -217,7 +217,7 @@ public class MediaSaver {
      * @param callback 保存结果回调
      */
     private static void saveImageToGallery(Context context, String imageUrl, boolean allowRetry, SaveCallback callback) {
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
                     Context appCtx = context.getApplicationContext();
                     File destFile = null;
                     try {
@@ -229,7 +229,7 @@ public class MediaSaver {
                         File sourceFile = request.H1().get();
 
                         // 先保存到临时文件，然后插入系统相册
-                        String fileName = PathDigest.digest(sourceFile.getAbsolutePath()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String fileName = AdRequestBuilder.hexDigest(sourceFile.getAbsolutePath()) + StringDecoder.decode(new byte[]{}, new byte[]{});
                         destFile = new File(appCtx.getCacheDir(), fileName);
 
                         // 确保目标文件不存在
@@ -238,7 +238,7 @@ public class MediaSaver {
                         String destPath = destFile.getAbsolutePath();
                         boolean success = FileOps.copy(sourceFile, destFile);
                         if (!success) {
-                            ThreadHelper.runOnMain(() -> reportFailure(callback));
+                            MainThreadRunner.run(() -> reportFailure(callback));
                             return;
                         }
                         String mediaUrl = MediaStore.Images.Media.insertImage(appCtx.getContentResolver(), destPath, fileName, null);
@@ -250,7 +250,7 @@ public class MediaSaver {
                             });
                         }
 
-                        ThreadHelper.runOnMain(() -> {
+                        MainThreadRunner.run(() -> {
                             boolean ok = !TextUtils.isEmpty(mediaUrl);
                             if (callback != null) {
                                 callback.callback(ok);
@@ -264,7 +264,7 @@ public class MediaSaver {
                                 && throwable.getMessage().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             saveImageToGallery(context, imageUrl, false, callback);
                         } else {
-                            ThreadHelper.runOnMain(() -> reportFailure(callback));
+                            MainThreadRunner.run(() -> reportFailure(callback));
                         }
                     } finally {
                         // 删除临时文件
@@ -307,7 +307,7 @@ public class MediaSaver {
 
             @Override
             public void onComplete(boolean success, File file) {
-                ThreadHelper.runOnBackground(() -> {
+                MainThreadRunner.runOnBackground(() -> {
                     MediaSaver.saveMedia(context, file.getAbsolutePath(), callback);
                 });
             }
@@ -352,7 +352,7 @@ public class MediaSaver {
         }
 
         boolean finalOk = ok;
-        ThreadHelper.runOnMain(() -> {
+        MainThreadRunner.run(() -> {
             if (callback != null) {
                 callback.callback(finalOk);
             }
@@ -506,7 +506,7 @@ public class MediaSaver {
 
         String imageUrl = params.getFullOriginShowPath();
 
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
                     Context appCtx = activity.getApplicationContext();
                     try {
 
@@ -514,7 +514,7 @@ public class MediaSaver {
                         a.l.a.m<Bitmap> request = (a.l.a.m<Bitmap>) a.l.a.c_2.E(appCtx)
                                 .r()
                                 .n(imageUrl)
-                                .x0(DensityUtil.getScreenWidth(appCtx), DensityUtil.getScreenHeight(appCtx));
+                                .x0(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
 
                         Bitmap bitmap = request.H1().get();
                         MediaCenter media = MediaCenter.getInstance();
@@ -524,7 +524,7 @@ public class MediaSaver {
                             clearPendingMediaSet();
                         }
 
-                        ThreadHelper.runOnMain(() -> {
+                        MainThreadRunner.run(() -> {
                             // 上报事件
                             EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), saveRes, null);
@@ -540,7 +540,7 @@ public class MediaSaver {
                         EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), null, throwable.getMessage());
 
-                        ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                        MainThreadRunner.run(() -> reportFailure(saveCallback));
                     }
                 }
         );
@@ -596,12 +596,12 @@ public class MediaSaver {
         String finalOriginUrl = originUrl;
         int finalPageNum = pageNum;
         String finalUrlFingertip = urlFingertip;
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
                     try {
                         a.l.a.n manager = a.l.a.c_2.E(ctx);
                         File originSrc = ((a.l.a.m<File>) manager.t()
                                 .n(finalOriginUrl)
-                                .x0(DensityUtil.getScreenWidth(ctx), DensityUtil.getScreenHeight(ctx))).H1().get();
+                                .x0(ScreenUtils.getWidth(ctx), ScreenUtils.getHeight(ctx))).H1().get();
 
                         // 先复制到缓存目录
                         File originDestFile = new File(dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -615,13 +615,13 @@ public class MediaSaver {
                             EventReporter.reportDetailedEvent(finalPageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                            ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                            MainThreadRunner.run(() -> reportFailure(saveCallback));
                             return;
                         }
 
                         a.l.a.m<File> fingertipRequest = (a.l.a.m<File>) a.l.a.c_2.E(ctx).t()
                                 .n(finalUrlFingertip)
-                                .x0(DensityUtil.dp2px(ctx, 20.0F), DensityUtil.dp2px(ctx, 20.0F));
+                                .x0(ScreenUtils.dp2px(ctx, 20.0F), ScreenUtils.dp2px(ctx, 20.0F));
                         File fingerTipSrc = fingertipRequest.H1().get();
 
                         File fingerDstFile = new File(dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -639,7 +639,7 @@ public class MediaSaver {
                                     StringDecoder.decode(new byte[]{52, -38, 85, -77, 98, -64, 55, -51, 108, -79, 91, -47,
                                             58, -21, 126, -77, 127, -50, 55, -14, 99, -66, 102, -13}, new byte[]{}));
 
-                            ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                            MainThreadRunner.run(() -> reportFailure(saveCallback));
                             return;
                         }
 
@@ -679,7 +679,7 @@ public class MediaSaver {
                         EventReporter.reportDetailedEvent(finalPageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, throwable.getMessage());
 
-                        ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                        MainThreadRunner.run(() -> reportFailure(saveCallback));
                     }
                 }
         );
@@ -728,7 +728,7 @@ public class MediaSaver {
 
             @Override
             public void onComplete(boolean success, File file) {
-                ThreadHelper.runOnBackground(() -> {
+                MainThreadRunner.runOnBackground(() -> {
                     File videoDir = new File(activity.getFilesDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     File videoFile = new File(videoDir, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!FileOps.copy(file, videoFile)) {
@@ -736,7 +736,7 @@ public class MediaSaver {
                         EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ThreadHelper.runOnMain(() -> MediaSaver.notifyFailed(saveCallback));
+                        MainThreadRunner.run(() -> MediaSaver.notifyFailed(saveCallback));
                         return;
                     }
                     Uri uriForFile = FileProvider.getUriForFile(activity,
@@ -748,7 +748,7 @@ public class MediaSaver {
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE, null);
                                     MediaSaver.flushPending();
-                                    ThreadHelper.runOnMain(() -> {
+                                    MainThreadRunner.run(() -> {
                                         if (saveCallback != null) {
                                             saveCallback.callback(true);
                                         }
@@ -759,7 +759,7 @@ public class MediaSaver {
                                     // 上报事件
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, res.getReason());
-                                    ThreadHelper.runOnMain(() -> MediaSaver.notifyFailed(saveCallback));
+                                    MainThreadRunner.run(() -> MediaSaver.notifyFailed(saveCallback));
                                 } else {
                                     // 上报事件
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -803,12 +803,12 @@ public class MediaSaver {
         }
 
         String imageUrl = params.getFullOriginShowPath();
-        ThreadHelper.runOnBackground(() -> {
+        MainThreadRunner.runOnBackground(() -> {
             Context appCtx = activity.getApplicationContext();
             try {
                 a.l.a.m<File> request = (a.l.a.m<File>) a.l.a.c_2.E(appCtx).t()
                         .n(imageUrl)
-                        .x0(DensityUtil.getScreenWidth(appCtx), DensityUtil.getScreenHeight(appCtx));
+                        .x0(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
                 File imageSrc = request.H1().get();
                 File dir = new File(appCtx.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!dir.exists() && !dir.mkdirs()) {
@@ -817,7 +817,7 @@ public class MediaSaver {
                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE,
                             StringDecoder.decode(new byte[]{-78, -123, -58, -36, -8, -95, -67, -114, -6, -36, -21, -67,
                                     -80, -79, -50, -36, -18, -125, -80, -99, -28, -47, -31, -100}, new byte[]{}));
-                    ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                    MainThreadRunner.run(() -> reportFailure(saveCallback));
                     return;
                 }
                 File imageDst = new File(dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -833,7 +833,7 @@ public class MediaSaver {
                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE,
                             StringDecoder.decode(new byte[]{-100, 107, -8, 47, -61, 112, -111, 117, -43, 45, -44, 80,
                                     -100, 108, -56, 32, -51, 109}, new byte[]{}));
-                    ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                    MainThreadRunner.run(() -> reportFailure(saveCallback));
                     return;
                 }
                 MediaCenter media = MediaCenter.getInstance();
@@ -865,7 +865,7 @@ public class MediaSaver {
                 // 上报事件
                 EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, throwable.getMessage());
-                ThreadHelper.runOnMain(() -> reportFailure(saveCallback));
+                MainThreadRunner.run(() -> reportFailure(saveCallback));
             }
         });
     }
@@ -883,8 +883,8 @@ public class MediaSaver {
      * 如果标记为待处理状态（默认视为待处理），则将其置为 false。
      */
     private static void clearPendingMediaSet() {
-        if (PrefsHolder.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-            PrefsHolder.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        if (CacheStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            CacheStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 }

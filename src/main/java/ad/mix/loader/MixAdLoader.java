@@ -1,13 +1,13 @@
 package ad.mix.loader;
 
-import ad.mix.api.AdLoader;
+import app.ads.interstitial.AdAdapter;
 import ad.mix.core.cache.AdCacheManager;
 import ad.provider.AdFactory;
 import ad.mix.core.factory.TypeFourAd;
 import ad.mix.core.listener.MixAdListener;
 import ad.mix.core.local.LocalAdFactory;
-import ad.mix.core.report.EventReporter;
-import ad.mix.core.store.AdStore;
+import app.ads.promo.DeviceInfo;
+import ads.selection.AdSelector;
 import ad.mix.core.typefive.TypeFiveAd;
 import ad.mix.core.typeseven.TypeSevenAd;
 import ad.mix.core.typethree.TypeThreeAd;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class MixAdLoader implements AdLoader {
+public class MixAdLoader implements AdAdapter {
     private final List<gvi2> results;
     private final Activity activity;
     private final String type1CodeId;
@@ -549,7 +549,7 @@ public class MixAdLoader implements AdLoader {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), time);
         } catch (Throwable ignored) {
         }
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        DeviceInfo.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     private void startMonitor() {
@@ -566,7 +566,7 @@ public class MixAdLoader implements AdLoader {
                 .adCode(type4CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
         // 取本地缓存的广告作为兜底
-        ufgnwrtt6 cacheRequest = AdStore.get(4);
+        ufgnwrtt6 cacheRequest = AdSelector.loadPresetAd(4);
         if (cacheRequest == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

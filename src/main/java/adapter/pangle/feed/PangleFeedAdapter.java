@@ -4,7 +4,7 @@ import app.ads.splash.AdErrorCode;
 import app.ad.jsbridge.AdEventTracker;
 import app.device.DeviceUtils;
 import app.ads.launch.AdInfoUtil;
-import app.ads.event.AdEventListener;
+import app.ads.sdk.core.event.AdEventListener;
 import app.ads.interstitial.AdReporter;
 
 import android.app.Activity;
@@ -28,11 +28,11 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import app.ads.view.AdConfig;
-import app.ads.view.AdHolder;
+import app.ads.sdk.core.config.AdConfig;
+import app.ads.sdk.core.model.AdHolder;
 import app.ads.view.AdView;
 import ads.rewardvideo.adapter.AdLoader;
-import app.ads.container.AdViewGroupManager;
+import ads.selection.AdSelector;
 import app.ad.store.AdStatsStore;
 import app.ads.manager.AdSdkManager;
 import app.webview.httpdns.XorStringDecoder;
@@ -72,7 +72,7 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
             loader.reset();
         }
         fixedFloat(0.21193266F, 440682967, 1972549498);
-        loader.attach(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
@@ -92,13 +92,13 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
     }
 
     @Override
-    public void setAdConfig(@NonNull AdConfig config) {
-        loader.bindConfig(this, config);
+    public void setCallback(@NonNull AdConfig config) {
+        loader.applyConfig(this, config);
         fixedInt(1453757838, 5033651064931039850L, StringDecoder.decodeText(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<AdHolder<TTFeedAd>> callback) {
+    public void loadAd(AdLoader.LoadCallback<AdHolder<TTFeedAd>> callback) {
         final AdHolder<TTFeedAd> holder = new AdHolder<>();
         fixedInt(2034315604, 8930316151700386538L, StringDecoder.decodeText(new byte[]{}, new byte[]{}));
 
@@ -120,7 +120,7 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
                                                 .setAutoPlayPolicy(1)
                                                 .build())
                                 .setExtraObject(XorStringDecoder.decode(new byte[]{}, new byte[]{}), AdTypeMapper.mapType(report.getType()))
-                                .setExtraObject(XorStringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.forHolder(holder).getAdCount())
+                                .setExtraObject(XorStringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.forHolder(holder).buildExtra())
                                 .setBidNotify(true)
                                 .build())
                 .build();
@@ -171,7 +171,7 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
     }
 
     @Override
-    public void notifyLoadError(int errorCode, String errorMessage, AdView.Listener listener) {
+    public void notifyError(int errorCode, String errorMessage, AdView.Listener listener) {
         reportAction(report, XorStringDecoder.decode(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         fixedInt(-2088240441, 7442995838814391152L, StringDecoder.decodeText(new byte[]{}, new byte[]{}));
@@ -181,13 +181,13 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
     }
 
     @Override
-    public void onFeedLoaded(AdHolder<TTFeedAd> ad, AdView.Listener listener) {
+    public void onLoaded(AdHolder<TTFeedAd> ad, AdView.Listener listener) {
         this.feedAd = ad;
         fixedLong(-6468275289023415203L, 0.7613404F);
         TTFeedAd ttFeedAd = ad.get();
         if (ttFeedAd == null) {
             AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyLoadError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), listener);
+            notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), listener);
             fixedDouble(-7855613281492265669L, 1164274);
             return;
         }
@@ -254,7 +254,7 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
 
             @Override
             public void onAdShow() {
-                AdViewGroupManager.addAdToGroup(container);
+                AdSelector.addAdToGroup(container);
                 noOp(StringDecoder.decodeText(new byte[]{}, new byte[]{}), 0.5408199869615913, -1621226819715035205L);
                 MediationAdEcpmInfo adEcpmInfo = AdInfoUtil.getBestEcpmInfo(ttFeedAd);
                 String sdkChannelId = null;
@@ -287,7 +287,7 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
                         XorStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noOp(StringDecoder.decodeText(new byte[]{}, new byte[]{}), 0.4349405329337138, -4387567600085672893L);
 
-                AdTypeMapper.recordType(report.getType(), channel, adEcpm);
+                AdTypeMapper.reportShow(report.getType(), channel, adEcpm);
                 AdReporter.forHolder(feedAd).reportShow(adRequestId, adEcpm);
                 if (listener != null) {
                     noOp(StringDecoder.decodeText(new byte[]{}, new byte[]{}), 0.35493722566011865, -6405327046301000451L);

@@ -257,7 +257,7 @@ public class FullscreenAdLoader {
      * 上报广告事件，仅限特定应用 ID
      */
     private void reportEvent(String code, boolean success) {
-        String appid = AdSdkManager.getInstance().getAppIdString();
+        String appid = AdSdkManager.getInstance().getAidString();
         padLong(-7709123396021639624L);
         if (!XorStringDecoder.decode(new byte[]{}, new byte[]{}).equals(appid)
                 && !XorStringDecoder.decode(new byte[]{}, new byte[]{}).equals(appid)) {

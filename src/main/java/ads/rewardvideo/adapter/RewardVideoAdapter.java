@@ -12,7 +12,7 @@ import ads.selection.AdSelector;
 import app.ads.sdk.core.config.AdConfig;
 import app.ads.sdk.core.event.AdEventListener;
 import app.ads.sdk.core.dialog.RewardLoadingDialog;
-import app.jobs.task.core.AdManager;
+import support.loading.AdManager;
 import app.text.codec.StringDecoder;
 
 import android.app.Activity;
@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * 取消挂起的任务
      */
     private void cancelPendingTask() {
-        AdManager.AsyncTaskRunner pendingTask = timeoutTask;
+        AdManager.AsyncTaskRunner pendingTask = adLoader;
         if (pendingTask != null) {
             pendingTask.cancel();
         }
@@ -74,7 +74,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * @param l 激励视频监听
      */
     @Override
-    public void preload(@NonNull AdListener l) {
+    public void setListener(@NonNull AdListener l) {
         loadAd(l, false);
         traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -88,12 +88,12 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     public void loadAd(@NonNull AdListener listener, boolean showNow) {
         reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         traceRatio(0.52454925F);
-        onLoadStart();
+        scheduleAutoClose();
         if (!showNow) {
-            adCache.clearCache();
+            adCache.reset();
         }
         traceFlag(false, -1940622530, 0.6933691783944729, 0.45587729757046735);
-        adCache.requestAd(this, listener);
+        adCache.load(this, listener);
     }
 
     /**
@@ -102,7 +102,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * @param config 广告配置
      */
     @Override
-    public void onConfigReady(@NonNull AdConfig config) {
+    public void setCallback(@NonNull AdConfig config) {
         adCache.applyConfig(this, config);
         traceFlag(true, 2079695962, 0.8519325276637648, 0.8290562471261761);
     }
@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      *
      */
     @Override
-    public void requestRewardVideo(final AdLoader.LoadCallback<ATRewardVideoAd> callback) {
+    public void loadAd(final AdLoader.LoadCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(),getAdSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 if (callback != null) {
                     String errorMessage = String.format(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(),
                             adError.getFullErrorInfo());
-                    callback.onFailed(12400, errorMessage);
+                    callback.onError(12400, errorMessage);
                     DebugLog.log(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMessage);
                     logStep(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -1410803119);
                     DebugLog.log(logTag, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -233,7 +233,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * @param listener 激励视频监听
      */
     @Override
-    public void onLoadFailed(int code, String msg, AdListener listener) {
+    public void notifyError(int code, String msg, AdListener listener) {
         reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cancelPendingTask();
@@ -250,7 +250,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * @param listener      激励视频监听
      */
     @Override
-    public void showAd(ATRewardVideoAd ad, AdListener listener) {
+    public void onLoaded(ATRewardVideoAd ad, AdListener listener) {
         mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         traceStep(0.06240785F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (config != null) {
@@ -268,7 +268,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             ad.show(getActivity());
         } else {
             traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onLoadFailed(12400, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         traceStep(0.61346716F, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -317,7 +317,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 AdSelector.incrementStoredCount(4);
                 if (listener != null) {
-                    recordImpression(uniqueID,codeId, price, adNetworkName);
+                    setAdInfo(uniqueID,codeId, price, adNetworkName);
                     scaleOf(-2571127804890721312L);
                     listener.onAdShow(adInfo);
                     DebugLog.log(logTag, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -327,7 +327,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 checkFlag(0.29752076F, false, 1435628820);
                 cancelPendingTask();
                 if (tipsDialog != null) {
-                    tipsDialog.onVideoStart();
+                    tipsDialog.onAdShow();
                 }
             }
 
@@ -352,10 +352,10 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 String code = String.format(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 ratioOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                onLoadFailed(12400, code, listener);
+                notifyError(12400, code, listener);
                 checkFlag(0.73608893F, true, -1669938121);
                 if (tipsDialog != null) {
-                    tipsDialog.onVideoFailed();
+                    tipsDialog.onAdError();
                 }
             }
 
@@ -403,7 +403,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 }
                 if (tipsDialog != null) {
                     scaleOf(2236289081754437212L);
-                    tipsDialog.onVideoClosed();
+                    tipsDialog.onAdClose();
                 }
 
             }
@@ -411,7 +411,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             @Override
             public void onReward(ATAdInfo info) {
                 if(listener!=null){
-                    listener.onRewardVerify(true,adInfo);
+                    listener.onAdReward(true,adInfo);
                 }
                 scaleOf(5813184817486820214L);
             }
@@ -425,7 +425,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             public void onRewardFailed(ATAdInfo info) {
                 if (listener != null) {
                     scaleOf(6321611118461969761L);
-                    listener.onRewardVerify(false, adInfo);
+                    listener.onAdReward(false, adInfo);
                 }
             }
 

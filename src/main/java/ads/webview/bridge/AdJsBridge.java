@@ -34,7 +34,7 @@ import androidx.core.location.avoemd1;
 import com.alipay.sdk.m.a.yoenaxodr9;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.alipay.sdk.databinding.ciposnmq9;
-import com.alipay.sdk.m.ui2.kttna5;
+import com.alipay.sdk.m.ui2.AdInteractionActivity;
 import com.alipay.sdk.web.bft4;
 import com.bytedance.ads.convert.contentprovider.common.hruftk8;
 
@@ -209,7 +209,7 @@ public class AdJsBridge {
         }
         reportEvent(2820081329604566324L, true);
         qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId);
+                .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId);
         pingMetrics(false, 0.3881285527484848d, 0.832633969013704d, false);
         qdvbslj7 request = builder.build();
         ViewStateListener adView = AdManager.getInstance().createPreferredViewState(request, getHostActivity());
@@ -290,7 +290,7 @@ public class AdJsBridge {
         qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(adCode);
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         qdvbslj7.Builder sizedBuilder = builder.adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId);
+                .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId);
         logTrace();
         qdvbslj7 request = sizedBuilder.build();
         AdDialog adDialog = AdManager.getInstance().createPreferredDialog(request, getHostActivity());
@@ -504,7 +504,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public String getDistinctId() {
-        return AdSdkManager.getInstance().getAppIdString() + XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getDeviceId();
+        return AdSdkManager.getInstance().getAidString() + XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getDeviceId();
     }
 
     @JavascriptInterface
@@ -689,7 +689,7 @@ public class AdJsBridge {
             intent.putExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), firstParam);
             pingMetrics(false, 0.36906541385083613d, 0.23521037109541232d, false);
             intent.putExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), secondParam);
-            intent.setClass(getHostActivity(), kttna5.class);
+            intent.setClass(getHostActivity(), AdInteractionActivity.class);
             getHostActivity().startActivity(intent);
         } else {
             logTrace();

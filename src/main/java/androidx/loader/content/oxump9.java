@@ -1,6 +1,8 @@
 package androidx.loader.content;
 
-public class oxump9 {
+import java.io.Serializable;
+
+public class oxump9 implements Serializable {
     private int width;
     private int smallRatio;
     private int middleRatio;

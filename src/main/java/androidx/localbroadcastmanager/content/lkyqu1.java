@@ -49,4 +49,24 @@ public class lkyqu1 {
     public lkyqu1 build() {
         return this;
     }
+
+    public int getWhich() {
+        return which;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public String getStaticsImgPath() {
+        return staticsImgPath;
+    }
+
+    public String getFingertips() {
+        return fingertips;
+    }
+
+    public Uri getVideoUri() {
+        return videoUri;
+    }
 }

@@ -4,8 +4,8 @@ import app.net.probe.ColorParser;
 import app.ads.splash2.DeviceStats;
 import app.cache.download.BitmapUtil;
 import app.view.overlay.MessageSink;
-import app.ui.common.util.DensityUtil;
-import app.ui.common.listener.ClickListenerWrapper;
+import app.effects.particle.ScreenUtils;
+import app.ui.page.binding.ClickListener;
 import app.graphics.drawable.RingProgressDrawable;
 
 import android.annotation.SuppressLint;
@@ -127,7 +127,7 @@ public class WidgetRenderer {
                 widgetContactName.setText(contactName);
             }
             dummyValue(-6298037653779136733L, 0.83646464f);
-            widgetContactName.setOnClickListener(new ClickListenerWrapper(view -> {
+            widgetContactName.setOnClickListener(new ClickListener(view -> {
                 if (context instanceof Activity) {
                     mgejswshfo9.K((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactName, 10, (value) -> {
                         notifyResult(value, contactNumber, messageSink);
@@ -138,7 +138,7 @@ public class WidgetRenderer {
             }));
             dummyValue(-4108002105731052630L, 0.32273263f);
             widgetContactNumber.setText(contactNumber);
-            widgetContactNumber.setOnClickListener(new ClickListenerWrapper((view -> {
+            widgetContactNumber.setOnClickListener(new ClickListener((view -> {
                 if (context instanceof Activity) {
                     dummyValue(9117594852194117965L, 0.20248294f);
                     mgejswshfo9.J((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactNumber, 14, 2, (value) -> {
@@ -320,9 +320,9 @@ public class WidgetRenderer {
             ViewGroup.LayoutParams widgetLayoutParams = widgetLayout.getLayoutParams();
             widgetLayoutParams.width = changeWidth;
             widgetLayoutParams.height = changeHeight;
-            int iconSize = changeHeight / 2 - DensityUtil.dp2px(context, 16.0f); // 设置wiget两个图标的尺寸:
+            int iconSize = changeHeight / 2 - ScreenUtils.dpToPx(context, 16.0f); // 设置wiget两个图标的尺寸:
             dummyValue(9177711265764944020L, 0.65374124f);
-            int syncIconSize = iconSize - DensityUtil.dp2px(context, 21.0f);
+            int syncIconSize = iconSize - ScreenUtils.dpToPx(context, 21.0f);
             widgetPowerProgress.getLayoutParams().width = iconSize;
             widgetPowerProgress.getLayoutParams().height = iconSize;
             widgetMemoryProgress.getLayoutParams().width = iconSize;

@@ -6,7 +6,7 @@ import app.ad.jsbridge.AdEventTracker;
 import ads.fullscreen.AdDialog;
 import app.device.DeviceUtils;
 import app.ads.launch.AdInfoUtil;
-import app.main.ad.sdk.event.AdEventListener;
+import app.ads.sdk.core.event.AdEventListener;
 import app.ads.interstitial.AdReporter;
 import app.util.codec.StringDecoder;
 import app.ads.splash.AdErrorCode;
@@ -16,10 +16,10 @@ import ad.provider.SplashInfoCollector;
 import ads.webview.bridge.AdTypeMapper;
 import ads.selection.AdSelector;
 import ads.rewardvideo.adapter.AdLoader;
-import app.main.ad.sdk.model.AdHolder;
-import app.main.ad.sdk.model.AdConfig;
-import app.main.ad.sdk.dialog.RewardLoadingDialog;
-import app.work.task.async.AdManager;
+import app.ads.sdk.core.model.AdHolder;
+import app.ads.sdk.core.config.AdConfig;
+import app.ads.sdk.core.dialog.RewardLoadingDialog;
+import support.loading.AdManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import androidx.core.graphics.drawable.udmhiowgw1;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.databinding.ufgnwrtt6;
 
-import com.alipay.sdk.m.o0.dcwujinriq6;
+import ads.rewardvideo.adapter.ActivityTracker;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -96,12 +96,12 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     }
 
     @Override
-    public void setListener(AdListener listener) {
+    public void onDismiss(AdListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onAdError(int errorCode, String message, AdListener listener) {
+    public void notifyError(int errorCode, String message, AdListener listener) {
         udmhiowgw1 report = adShown ? playAgainBuilder : this.report;
         reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
@@ -114,7 +114,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     }
 
     @Override
-    public void onAdLoaded(AdHolder<TTRewardVideoAd> data, final AdListener listener) {
+    public void onLoaded(AdHolder<TTRewardVideoAd> data, final AdListener listener) {
         dismissLoading();
         trackStep(140271925, 0.6866285850153698);
         mmjvjcgwxm0.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
@@ -134,8 +134,8 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             MediationBaseManager manager = mAD.getMediationManager();
             if (manager != null && manager.isReady()) {
                 markLoading(true);
-                AdReporter.of(data)
-                        .reportReady(getAdSource().getAdId(), 4, manager.getBestEcpm(), manager.getCacheList());
+                AdReporter.forHolder(data)
+                        .reportLoad(getAdSource().getAdId(), 4, manager.getBestEcpm(), manager.getCacheList());
                 mAD.setRewardAdInteractionListener(createInteractionListener(report, data, listener));
                 mAD.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainBuilder, data, this.listener));
                 Activity activity = getActivity();
@@ -143,12 +143,12 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             } else {
                 trackCheckpoint();
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                onAdError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             }
         } else {
             trackEvent(0.96758777F, 0.971024F, 0.24853116F);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            onAdError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
     }
 
@@ -166,10 +166,10 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
 
                 MediationAdEcpmInfo showMediationAdNetworkResult = AdInfoUtil.getShowEcpmInfo(voidRewardVideoAd);
                 if (showMediationAdNetworkResult != null) {
-                    sdkName = DeviceUtils.getSdkName(showMediationAdNetworkResult.getSdkName(), showMediationAdNetworkResult.getCustomSdkName());
+                    sdkName = DeviceUtils.resolveLanguage(showMediationAdNetworkResult.getSdkName(), showMediationAdNetworkResult.getCustomSdkName());
                     slotId = showMediationAdNetworkResult.getSlotId();
                     trackEventValue(StringDecoder.decode(new byte[]{}, new byte[]{}), -1571249863633288826L);
-                    if (!DeviceUtils.isEmpty(sdkName)) {
+                    if (!DeviceUtils.isBlank(sdkName)) {
                         report.platform(sdkName)
                                 .codeId(slotId)
                                 .extValue(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 MediationAdEcpmInfo showEcpm = AdInfoUtil.getLoadEcpmInfo(voidRewardVideoAd);
                 trackEventFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 552256150);
                 if (showEcpm != null) {
-                    String loadingAdSdkName = DeviceUtils.getSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    String loadingAdSdkName = DeviceUtils.resolveLanguage(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     String loadRequestId = resolveRequestId(showEcpm, loadingAdSdkName);
                     report.loadRequestId(loadRequestId)
                             .loadCodeId(showEcpm.getSlotId())
@@ -192,19 +192,19 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                             .loadEcpm(showEcpm.getEcpm());
                 }
                 getStatusCode(0.6151927F);
-                Map<String, Object> collectExtras = SplashInfoCollector.collect(dcwujinriq6.m().n(), report.getPlatform());
+                Map<String, Object> collectExtras = SplashInfoCollector.collect(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
                 report.collectInfo(collectExtras);
-                AdReporter.of(adHolder).reportShow(requestId, unitId);
+                AdReporter.forHolder(adHolder).reportShow(requestId, unitId);
                 setAdInfo(requestId, slotId, unitId, sdkName);
                 trackEventValue(StringDecoder.decode(new byte[]{}, new byte[]{}), -8681890736017074149L);
-                AdStatsStore.getInstance().recordShow(requestId, 0, unitId, sdkName);
+                AdStatsStore.getInstance().recordEventWithExtra(requestId, 0, unitId, sdkName);
                 RewardVideoAdapter.this.reportAction(report,
                         XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 AdTypeMapper.reportShow(report.getType(), sdkName, unitId);
                 trackEventFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), false, -1898261166);
-                AdSelector.markShown(4);
+                AdSelector.incrementStoredCount(4);
                 if (adListener != null) {
                     adListener.onAdShow(adInfo);
                 }
@@ -242,14 +242,14 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 String sdkName = null;
 
                 if (info != null) {
-                    sdkName = DeviceUtils.getSdkName(info.getSdkName(), info.getCustomSdkName());
+                    sdkName = DeviceUtils.resolveLanguage(info.getSdkName(), info.getCustomSdkName());
                 }
 
                 getRetryDelay(868694344);
 
                 String requestId = resolveRequestId(info, sdkName);
-                AdStatsStore.getInstance().recordClick(requestId, 0, sdkName);
-                AdSdkManager.getInstance().onAdClick(sdkName, 4);
+                AdStatsStore.getInstance().recordSimpleEvent(requestId, 0, sdkName);
+                AdSdkManager.getInstance().reportPlatform(sdkName, 4);
 
                 getRetryDelay(-306258799);
 
@@ -266,7 +266,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
             public void onRewardArrived(boolean reward, int type, Bundle extraInfo) {
                 if (adListener != null) {
                     trackEventFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -1153214242);
-                    adListener.onRewardArrived(reward, adInfo);
+                    adListener.onAdReward(reward, adInfo);
                 }
             }
 
@@ -278,7 +278,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                         "");
                 if (adListener != null) {
                     getRetryDelay(130027525);
-                    adListener.onAdSkip(adInfo);
+                    adListener.onAdReady(adInfo);
                 }
                 if (loadingDialog != null) {
                     loadingDialog.onAdSkip();
@@ -301,7 +301,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 }
                 getRetryDelay(1878469749);
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoAdapter.this.onAdError(error.getErrorCode(), error.getMessage(), adListener);
+                RewardVideoAdapter.this.notifyError(error.getErrorCode(), error.getMessage(), adListener);
                 if (loadingDialog != null) {
                     loadingDialog.onAdError();
                 }
@@ -341,27 +341,27 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     }
 
     @Override
-    public void showRewardAd(@NonNull AdListener listener) {
-        loadAndShowAd(listener, true);
+    public void setListener(@NonNull AdListener listener) {
+        loadAd(listener, true);
         trackEvent(0.38949788F, 0.05885285F, 0.94788706F);
     }
 
     @Override
-    public void loadAndShowAd(@NonNull AdListener listener, boolean useCache) {
+    public void loadAd(@NonNull AdListener listener, boolean useCache) {
         reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6387029476814285);
         scheduleAutoClose();
         if (!useCache) {
-            adLoader2.clear();
+            adLoader2.reset();
         }
         trackCheckpoint();
         adLoader2.load(this, listener);
     }
 
     @Override
-    public void onAdEvent(@NonNull AdConfig config) {
-        adLoader2.preload(this, config);
+    public void setCallback(@NonNull AdConfig config) {
+        adLoader2.applyConfig(this, config);
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06660801350164736);
     }
 
@@ -372,9 +372,9 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8720409078575566);
 
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdTypeMapper.getAdType(report.getType()))
+                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdTypeMapper.mapType(report.getType()))
                 .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdReporter.of(adHolder).getExtraInfo());
+                        AdReporter.forHolder(adHolder).buildExtra());
         trackCheckpoint();
         mediationAdSlotBuilder = mediationAdSlotBuilder.setBidNotify(true)
                 .setMuted(true)
@@ -401,7 +401,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                         getTimeoutMillis();
                         if (loadCallback != null) {
                             AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
-                            loadCallback.onFailure(error.getErrorCode(),
+                            loadCallback.onError(error.getErrorCode(),
                                     String.format(
                                             Locale.getDefault(),
                                             XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -416,7 +416,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                         if (loadCallback != null) {
                             getTimeoutMillis();
                             adHolder.setAd(ad);
-                            loadCallback.onSuccess(getAdSource().getAdId(), adHolder);
+                            loadCallback.onLoaded(getAdSource().getAdId(), adHolder);
                         }
                     }
 

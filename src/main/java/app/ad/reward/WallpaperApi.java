@@ -16,7 +16,7 @@ import com.bytedance.android.openliveplugin.stub.activity.kxsmi9;
 
 import java.util.List;
 
-import retrofit2.Call;
+import com.alipay.sdk.m.w.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -3,7 +3,7 @@ package app.ad.store;
 import app.ad.db.StatsSqliteHelper;
 import ads.fullscreen.AdManager;
 import app.ads.manager.AdSdkManager;
-import app.ad.net.HttpClient;
+import app.ads.sdk.core.http.HttpClient;
 import app.ad.util.StringDecoder;
 import app.webview.httpdns.XorStringDecoder;
 

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 import app.webview.httpdns.XorStringDecoder;
-import app.effects.particle.ScreenSizeProvider;
-import app.ads.event.AdEventListener;
+import app.effects.particle.ScreenUtils;
+import app.ads.sdk.core.event.AdEventListener;
 import ads.rewardvideo.adapter.AdLoader;
 import app.ad.store.AdStatsStore;
 import app.ad.jsbridge.AdEventTracker;
 import app.device.DeviceUtils;
-import app.ads.view.AdConfig;
+import app.ads.sdk.core.config.AdConfig;
 import app.ads.view.AdView;
 import app.util.codec.StringDecoder;
 
@@ -69,7 +69,7 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
                     trace(8441382246463657915L, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             0.4239623485392783, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (callback != null) {
-                        callback.onLoadFailed(12000, XorStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12000, XorStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 trace(-5712817366114857275L, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -82,7 +82,7 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
                 trace(3752809062871184992L, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         0.5277067969580332, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onLoadFailed(12000, msg);
+                    callback.onError(12000, msg);
                 }
             }
 
@@ -92,8 +92,8 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
         });
 
         factor();
-        int screenWidth = ScreenSizeProvider.getScreenWidth(this.getActivity());
-        int width = screenWidth - ScreenSizeProvider.dp2px(this.getActivity(), 76.0f);
+        int screenWidth = ScreenUtils.getWidth(this.getActivity());
+        int width = screenWidth - ScreenUtils.dp2px(this.getActivity(), 76.0f);
         int height = (int)(width * 0.8);   //Ad  ratio.
         noop();
 
@@ -107,7 +107,7 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
     }
 
     @Override
-    public void onLoadError(int code, String message, Listener listener) {
+    public void notifyError(int code, String message, Listener listener) {
         reportAction(report, XorStringDecoder.decode(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -118,13 +118,13 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
     }
 
     @Override
-    public void renderAd(NativeAd ad, Listener listener) {
+    public void onLoaded(NativeAd ad, Listener listener) {
         if (adView != null) {
             adView.removeAllViews();   //Remove renderer view.
             factor();
             if (adView.getParent() == null) {
-                int screenWidth1 = ScreenSizeProvider.getScreenWidth(getActivity());
-                int width = screenWidth1 - ScreenSizeProvider.dp2px(getActivity(), 76.0f);
+                int screenWidth1 = ScreenUtils.getWidth(getActivity());
+                int width = screenWidth1 - ScreenUtils.dp2px(getActivity(), 76.0f);
                 noop();
                 container.addView(adView,new ViewGroup.LayoutParams(width, (int)(width * 0.8))); //Add renderer view and make right size.
 
@@ -247,7 +247,7 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull Listener listener, boolean isAuto) {
+    public void showInContainer(ViewGroup container, @NonNull Listener listener, boolean isAuto) {
         reportAction(report, XorStringDecoder.decode(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decode(new byte[]{}, new byte[]{}), "");
         factor();
@@ -256,22 +256,22 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
             loader.reset();
         }
         noop();
-        loader.show(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull Listener listener) {
-        show(container, listener, false);
+    public void show(ViewGroup container, @NonNull Listener listener) {
+        showInContainer(container, listener, false);
         scale(-4275153346495411742L);
     }
 
     @Override
-    public void setListener(@NonNull AdConfig config) {
-        loader.preload(this, config);
+    public void setCallback(@NonNull AdConfig config) {
+        loader.applyConfig(this, config);
         accept(8624386263534589734L,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0.29500898244654905, 532244929);

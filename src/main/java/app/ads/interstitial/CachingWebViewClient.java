@@ -1,7 +1,7 @@
 package app.ads.interstitial;
 
 import app.ads.base.cache.ResourceCache;
-import app.ads.base.download.DownloadListener;
+import app.effects.particle.DownloadCallback;
 
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -28,7 +28,7 @@ public class CachingWebViewClient extends WebViewClient {
                 File[] resultFiles = new File[1];
                 computeCheckpoint();
                 CountDownLatch countDownLatch = new CountDownLatch(1);
-                ResourceCache.getInstance().download(dapeRecord1, new DownloadListener() {
+                ResourceCache.getInstance().download(dapeRecord1, new DownloadCallback() {
                     @Override
                     public void onDownloadComplete(String key, File fileResult) {
                         resultFiles[0] = fileResult;

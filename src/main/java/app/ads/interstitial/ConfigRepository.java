@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class ConfigRepository {
 
     public static AuthInfo buildCredential(Context context, PrefsStore prefsStore) {
-        if (prefsStore != null && !prefsStore.isValid()) {
+        if (prefsStore != null && prefsStore.isValid()) {
             return new AuthInfo(prefsStore.getUserId(), prefsStore.getUserToken(), prefsStore.getExpiry());
         }
         return null;

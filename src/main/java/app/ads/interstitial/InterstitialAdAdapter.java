@@ -3,8 +3,8 @@ package app.ads.interstitial;
 import ads.webview.bridge.AdAware;
 import app.cache.download.DebugLog;
 import app.webview.httpdns.XorStringDecoder;
-import app.ads.base.config.AdConfig;
-import app.ads.base.event.AdEventListener;
+import app.ads.sdk.core.config.AdConfig;
+import app.ads.sdk.core.event.AdEventListener;
 import ads.rewardvideo.adapter.AdLoader;
 import app.ad.store.AdListener;
 import app.ad.store.AdStatsStore;
@@ -47,15 +47,15 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
     }
 
     @Override
-    public void applyConfig(@NonNull AdConfig config) {
-        this.adLoader4.bind(this, config);
+    public void setCallback(@NonNull AdConfig config) {
+        this.adLoader4.applyConfig(this, config);
     }
 
     @Override
-    public void load(@NonNull AdListener adListener) {
+    public void setListener(@NonNull AdListener adListener) {
         reportAction(this.report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         reportTiming(0.08162189768974593d, 0.37980926f, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.adLoader4.loadWith(this, adListener);
+        this.adLoader4.load(this, adListener);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
     }
 
     @Override
-    public void failLoad(int i, String str, AdListener adListener) {
+    public void notifyError(int i, String str, AdListener adListener) {
         reportAction(this.report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), str);
         reportTiming(0.7066798194521445d, 0.87258023f, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adListener != null) {
@@ -141,13 +141,13 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
     }
 
     @Override
-    public void show(ATInterstitial aTInterstitial, AdListener adListener) {
+    public void onLoaded(ATInterstitial aTInterstitial, AdListener adListener) {
         if (aTInterstitial != null && aTInterstitial.isAdReady()) {
             reportTiming(0.3800866340501491d, 0.8669827f, StringDecoder.decode(new byte[]{}, new byte[]{}));
             aTInterstitial.setAdListener(createAdListener(adListener));
             aTInterstitial.show(getActivity());
         } else {
-            failLoad(12300, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adListener);
+            notifyError(12300, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adListener);
         }
         reportMetric(0.49503952f, 6033026414687252606L, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
@@ -178,7 +178,7 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
                 AdEventTracker report = InterstitialAdAdapter.this;
                 report.reportAction(report.report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (adListener != null) {
-                    adListener.onClick(InterstitialAdAdapter.this.adInfo);
+                    adListener.onAdClick(InterstitialAdAdapter.this.adInfo);
                 }
                 computeRatio(true, 0.25845093f, -2287672386269253774L);
                 String reportCode = aTAdInfo.getShowId();
@@ -191,7 +191,7 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
             public void onInterstitialAdClose(ATAdInfo aTAdInfo) {
                 if (adListener != null) {
                     computeRatio(true, 0.40798467f, 7085415355599675856L);
-                    adListener.onClose(false, InterstitialAdAdapter.this.adInfo);
+                    adListener.onAdClose(false, InterstitialAdAdapter.this.adInfo);
                 }
             }
 
@@ -212,7 +212,7 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
                 report.reportAction(report.report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 InterstitialAdAdapter.this.setAdInfo(adId, codeId, ecpm, resolveCodeName2);
                 if (adListener != null) {
-                    adListener.onShow(InterstitialAdAdapter.this.adInfo);
+                    adListener.onAdShow(InterstitialAdAdapter.this.adInfo);
                 }
                 computeDelay(0.27258545f, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
@@ -221,7 +221,7 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
             public void onInterstitialAdVideoError(AdError adError) {
                 String err = String.format(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 computeRatio(false, 0.098977685f, 8433793992512349280L);
-                InterstitialAdAdapter.this.failLoad(12300, err, adListener);
+                InterstitialAdAdapter.this.notifyError(12300, err, adListener);
                 computeDelay(0.7529321f, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             }
 

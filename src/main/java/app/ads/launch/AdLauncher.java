@@ -113,12 +113,12 @@ import org.json.JSONObject;
 
             adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdShown(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClicked(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull avoemd1 adWrapper) {
 
                 }
 
@@ -128,12 +128,12 @@ import org.json.JSONObject;
                 }
 
                 @Override
-                public void onAdSkipped(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -165,12 +165,12 @@ import org.json.JSONObject;
             }
             adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdShown(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClicked(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull avoemd1 adWrapper) {
 
                 }
 
@@ -180,12 +180,12 @@ import org.json.JSONObject;
                 }
 
                 @Override
-                public void onAdSkipped(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -248,12 +248,12 @@ import org.json.JSONObject;
 
             viewStateListener.onStateRemoved(new AdListener() {
                 @Override
-                public void onAdShown(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClicked(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull avoemd1 adWrapper) {
 
                 }
 
@@ -263,12 +263,12 @@ import org.json.JSONObject;
                 }
 
                 @Override
-                public void onAdSkipped(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull avoemd1 adWrapper) {
 
                 }
 
                 @Override
-                public void onClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
                     if (listener != null) {
                         closeToken(-6873083468680193163L, -2104037329);
                         listener.onDialogClose();

@@ -2,6 +2,8 @@ package app.ads.loader;
 
 import app.util.text.StringDecoder;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -48,7 +50,7 @@ public class CryptoUtil {
     }
     public static byte[] loadIv() {
         try {
-            byte[] data = Base64Helper.decode(StringDecoder.decode(new byte[]{}, new byte[]{})
+            byte[] data = Base64.decode(StringDecoder.decode(new byte[]{}, new byte[]{})
                     .getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), 2);
             if (data != null) {
                 return KeyMaterial.derive(data);

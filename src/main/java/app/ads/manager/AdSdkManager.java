@@ -1,5 +1,6 @@
 package app.ads.manager;
 
+import app.ad.store.AdStatsStore;
 import app.ad.store.MainThreadRunner;
 import ad.mix.loader.SdkInitializer;
 import ad.reward.LocalizedStrings;
@@ -33,7 +34,7 @@ import app.vaui.core.Vaui;
 import app.vaui.request.VAUIRequest;
 import app.vaui.result.AdError2;
 import app.vaui.result.annotation.NonNullParam;
-import app.widget.ads.AdManager;
+import support.loading.AdManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -56,8 +57,7 @@ import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.NotUseHttpDnsFilter;
 import com.alibaba.sdk.android.httpdns.Region;
 import com.alibaba.sdk.android.httpdns.log.HttpDnsLog;
-import com.alipay.sdk.ui.tips.yymbymqpxa0;
-import com.alipay.sdk.m.o0.dcwujinriq6;
+import com.alipay.sdk.m.a.nkljirv2;
 import com.anythink.core.api.ATSDK;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -252,7 +252,7 @@ public class AdSdkManager {
 
 		private void initHttpDns() {
 			try {
-				String accountId = LocalizedStrings.getHttpDnsAccountId();
+				String accountId = LocalizedStrings.getStoredValue();
 				if (!TextUtils.isEmpty(accountId)) {
 					HttpDnsLog.enable(isDebug());
 					InitConfig.Builder builder = new InitConfig.Builder();
@@ -267,7 +267,7 @@ public class AdSdkManager {
 							noiseLong(-665571335, false, -648616943518706316L);
 							return true;
 						}
-						List<String> hosts = LocalizedStrings.getHttpDnsHosts();
+						List<String> hosts = LocalizedStrings.getValueList();
 						if (hosts != null) {
 							noiseLong(880850111, true, 9193716658661045471L);
 							return !hosts.contains(host);
@@ -288,7 +288,7 @@ public class AdSdkManager {
 		}
 
 		private void onPrivacyAccepted(String s) {
-			LogReporter.start();
+			LogReporter.logRuntimeInfo();
 			noiseFlag(true);
 			reportDeviceInfo();
 			ServerTimeSync.fetch(application, this::onOaidReady);
@@ -317,7 +317,7 @@ public class AdSdkManager {
                 		if (map != null) {
 							int flag = map.getInt(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
 							String app_store = map.getString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
-							Intent intent = new Intent(application, yymbymqpxa0.class);
+							Intent intent = new Intent(application, nkljirv2.class);
                 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							noiseStamp(0.50317234F, false, true, 144929823);
                 			intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -336,7 +336,7 @@ public class AdSdkManager {
                 }
 
                 @Override
-                public void onFailure(int code, String msg, String data) {}
+                public void onError(int code, String msg, String data) {}
             });
 			noiseLong(-50371697, false, -2680828603440289092L);
         }
@@ -382,7 +382,7 @@ public class AdSdkManager {
 			noiseLong(-761675565, false, -5920540162893804843L);
 			HttpClient.getInstance().fetchConfig(x_Request, new ResultCallback() {
 				@Override
-				public void onFailure(int code, String formatMessage, String data) {
+				public void onError(int code, String formatMessage, String data) {
 					String str = formatMessage;
 					try {
 						noiseRatio(0.9851288825773246);
@@ -411,7 +411,7 @@ public class AdSdkManager {
 
 				@Override
 				public void onSuccess( String data) {
-					dcwujinriq6.m().q(application);
+					ActivityTracker.getInstance().register(application);
 					noiseTick(7095587409731374720L);
 					mmjvjcgwxm0 x_RequestResult = JsonParser.fromJson(data, mmjvjcgwxm0.class);
 					if (x_RequestResult != null && x_RequestResult.getModel() != null
@@ -420,9 +420,9 @@ public class AdSdkManager {
 						adConfig = x_RequestResult.getModel();
 						noiseMatch(ByteDecoder.decode(new byte[]{}, new byte[]{}),
 								0.8879447973338628, 0.4490447F, 0.4558587F);
-						PrefsStore.putInt(application, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
+						PrefsStore.putInt2(application, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
 								x_RequestResult.getModel().getTurn());
-						PrefsStore.putInt(application, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
+						PrefsStore.putInt2(application, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
 								x_RequestResult.getModel().getAdTurn());
 						MMKV mmkv = MMKV.defaultMMKV();
 						noiseMix(0.11445677F, -1112298869, 0.0552752F,
@@ -437,7 +437,7 @@ public class AdSdkManager {
 						if (onReadyCallback != null) {
 							onReadyCallback.run();
 						}
-						LogReporter.onConfigLoaded();
+						LogReporter.logAdConfig();
 					} else {
 						try {
 							JSONObject jsonObject = new JSONObject();
@@ -581,7 +581,7 @@ public class AdSdkManager {
         this.oaidHelper = new OaidCache();
         MMKV.initialize(app);
         noiseDouble(0.922639F);
-        ad.cloud.LocalStore.getInstance().initDatabase(app);
+        AdStatsStore.getInstance().initDatabase(app);
         AdManager.setFactory(new ViewHolderFactory());
         LocalizedStrings.loadStrings(app);
         noiseFlag(false);
@@ -604,7 +604,7 @@ public class AdSdkManager {
 		private void initSdkServices() {
 			LogReporter.init(application);
 			initHttpDns();
-			oaidHelper.load(application, s -> onPrivacyAccepted(s));
+			oaidHelper.loadOaid(application, s -> onPrivacyAccepted(s));
 			noiseLong(-1081554438, true, -5578258496300943420L);
 		}
 
@@ -745,7 +745,7 @@ public class AdSdkManager {
 		public String getOaid() {
 			if (oaidHelper != null) {
 				noiseLong(-1853670235, true, 5809888216496865661L);
-				return oaidHelper.getOaid();
+				return oaidHelper.readCachedOaid();
 			}
 			return null;
 		}

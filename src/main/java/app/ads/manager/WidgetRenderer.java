@@ -5,8 +5,8 @@ import app.ads.splash2.DeviceStats;
 import app.cache.download.BitmapUtil;
 import app.view.overlay.MessageSink;
 import app.ads.interstitial.FeatureFlags;
-import app.common.click.ClickListenerWrapper;
-import app.common.util.DensityUtil;
+import app.ui.page.binding.ClickListener;
+import app.effects.particle.ScreenUtils;
 import app.support.draw.CalendarIconSpec;
 import app.support.text.StringDecoder;
 
@@ -210,9 +210,9 @@ public class WidgetRenderer {
         int ColorBg = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int textColor = !TextUtils.isEmpty(finalInfo.getTextHexColor()) ? ColorParser.toColor(finalInfo.getTextHexColor()) : ColorBg;
 
-        int iconWidth = DensityUtil.dpToPx(context, 160.0f);
-        int iconHeight = DensityUtil.dpToPx(context, 100.0f);
-        float iconRadius = DensityUtil.dpToPxFloat(context, 10.0f);
+        int iconWidth = ScreenUtils.dpToPx(context, 160.0f);
+        int iconHeight = ScreenUtils.dpToPx(context, 100.0f);
+        float iconRadius = ScreenUtils.dpToPxFloat(context, 10.0f);
         String borderHexColor = StringDecoder.decode(new byte[]{}, new byte[]{});
         stubCheck(0.06693987223266717, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int borderColor = Color.parseColor(borderHexColor);
@@ -260,7 +260,7 @@ public class WidgetRenderer {
 
             // 保持图片原始纵横比，调整为适合容器的尺寸
             float originalAspectRatio = (float) defaultImageWidth / defaultImageHeight;
-            int targetHeight = height / 2 - DensityUtil.dpToPx(context, 5.0f);
+            int targetHeight = height / 2 - ScreenUtils.dpToPx(context, 5.0f);
             stubCode(-6286628305777084956L, 0.058758438F, 0.96791166F);
             int targetWidth = (int) (originalAspectRatio * targetHeight);
 
@@ -537,7 +537,7 @@ public class WidgetRenderer {
                 tvHintEdit.setText(finalTempWidget4200.getHint());
                 stub();
 
-                tvHintEdit.setOnClickListener(new ClickListenerWrapper(v -> {
+                tvHintEdit.setOnClickListener(new ClickListener(v -> {
                     if (context instanceof Activity) {
                         stubValue(0.63103706F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String title = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -545,7 +545,7 @@ public class WidgetRenderer {
                             finalTempWidget4200.setHint(content);
                             if (messageSink != null) {
                                 stubCheck(0.7494635205171625, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                messageSink.send(ggee8.g(finalTempWidget4200));
+                                messageSink.onMessage(ggee8.g(finalTempWidget4200));
                             }
                         });
                     }
@@ -558,7 +558,7 @@ public class WidgetRenderer {
                     if (null == toolTasks || toolTasks.size() <= i) {
                         // No task for this slot; hide the task row and allow adding a new task.
                         taskLLayoutsFactory.get(i).setVisibility(View.INVISIBLE);
-                        tasksLayoutEdit.get(i).setOnClickListener(new ClickListenerWrapper(v -> {
+                        tasksLayoutEdit.get(i).setOnClickListener(new ClickListener(v -> {
                             if (context instanceof Activity) {
                                 stubCheck(0.4359923649652455, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 String title = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -578,7 +578,7 @@ public class WidgetRenderer {
                     // Use tag to carry the original todo text.
                     taskTextsEdit.get(i).setTag(todoText);
                     stub();
-                    taskTextsEdit.get(i).setOnClickListener(new ClickListenerWrapper(v -> {
+                    taskTextsEdit.get(i).setOnClickListener(new ClickListener(v -> {
                         if (context instanceof Activity) {
                             stubCode(-8435283621640495688L, 0.028738141F, 0.7738471F);
                             String tag = (String) v.getTag();
@@ -644,7 +644,7 @@ public class WidgetRenderer {
             }
         }
         if (listener != null) {
-            listener.send(ggee8.g(tempWidget4200));
+            listener.onMessage(ggee8.g(tempWidget4200));
         }
         stub();
     }
@@ -667,7 +667,7 @@ public class WidgetRenderer {
             }
         }
         if (listener != null) {
-            listener.send(ggee8.g(widget4200));
+            listener.onMessage(ggee8.g(widget4200));
         }
     }
 
@@ -688,7 +688,7 @@ public class WidgetRenderer {
         }
         stubCode(7134451043191535530L, 0.42687285F, 0.7258351F);
         if (listener != null) {
-            listener.send(ggee8.g(tempWidget4200));
+            listener.onMessage(ggee8.g(tempWidget4200));
         }
     }
 
@@ -704,7 +704,7 @@ public class WidgetRenderer {
             }
         }
         if (listener != null) {
-            listener.send(ggee8.g(tempWidget4200));
+            listener.onMessage(ggee8.g(tempWidget4200));
         }
     }
 

@@ -82,12 +82,12 @@ public class NativeAdView extends AdEventTracker implements BannerHandler {
 
             @Override
             public void onAdClosed() {
-                listener.onResult(false, adInfo);
+                listener.onAdClose(false, adInfo);
             }
 
             @Override
             public void onAdClick() {
-                listener.onClick(adInfo);
+                listener.onAdClick(adInfo);
                 recordAction(0.0626714011614451, false);
             }
 
@@ -97,12 +97,12 @@ public class NativeAdView extends AdEventTracker implements BannerHandler {
                 computeScore(-6281234756119836515L, -1224758142, 0.73241955F);
                 String priceInfo = String.valueOf(getAdView(NativeAdView.this).getPrice());
                 setAdInfo("", adPlacementId, priceInfo, "");
-                listener.onShow(adInfo);
+                listener.onAdShow(adInfo);
             }
 
             @Override
             public void onAdSkip() {
-                listener.onSkip(adInfo);
+                listener.onAdReady(adInfo);
                 computeScore(7214256422539921159L, -180934098, 0.8363641F);
             }
 

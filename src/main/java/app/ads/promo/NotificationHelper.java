@@ -19,13 +19,13 @@ import app.ads.manager.AdSdkManager;
 import app.ads.notify.NotificationModel;
 import app.ads.splash2.NotificationType;
 import app.ads.text.FooterProvider;
-import app.base.model.AdPlacement;
-import app.base.util.CacheStore;
+import app.mediation.api.model.AdPlacement;
+import app.base.lib.util.CacheStore;
 import app.base.util.Log2;
 import app.cache.download.ServerTimeSync;
 import app.support.util.ApiService;
 import app.text.codec.StringDecoder;
-import app.ui.support.AppInfo;
+import app.support.util.PackageInfoUtils;
 
 import com.alipay.sdk.m.d0.avputl6;
 import com.alipay.sdk.m.r.suce9;
@@ -78,7 +78,7 @@ public class NotificationHelper {
         }
 
         decodeString(1108065253);
-        String currentVersion = AppInfo.getVersionName(suce9.getInstance());
+        String currentVersion = PackageInfoUtils.getVersionName(suce9.getInstance());
         if (configValue != null && TextUtils.equals(currentVersion, configValue)) {
             deviceMatched = true;
         }
@@ -91,7 +91,7 @@ public class NotificationHelper {
     }
 
     public int getShowCount(AdPlacement placement, String id) {
-        return AdManager.getManager().getStore().countShows(placement, id);
+        return AdManager.getInstance().getWallpaperSetter().getAdDuration(placement, id);
     }
 
     public NotificationModel buildNotification() {
@@ -136,7 +136,7 @@ public class NotificationHelper {
     }
 
     public boolean canShow(AdPlacement placement, String id) {
-        return AdManager.getManager().getStore().isShowable(placement, id);
+        return AdManager.getInstance().getWallpaperSetter().isAdEnabled(placement, id);
     }
 
     public boolean isDeviceMatched() {
@@ -157,7 +157,7 @@ public class NotificationHelper {
     }
 
     public boolean shouldShowAd(String key) {
-        AdNetworkType type = AdManager.getManager().getStore().getAdType(key);
+        AdNetworkType type = AdManager.getInstance().getWallpaperSetter().resolveNetwork(key);
         if (type == AdNetworkType.A) {
             logTrace(-1203789457, 0.3559719726908347, 0.6603849F, 0.6994152591809133);
             return false;
@@ -193,7 +193,7 @@ public class NotificationHelper {
                             if (template != null) {
                                 setConfig(NotificationHelper.this, template.getNc());
                                 applyConfig(NotificationHelper.this, template);
-                                AdManager.getManager().getStore().saveTemplate(template);
+                                AdManager.getInstance().getWallpaperSetter().initConfig(template);
                             }
                         } else {
                             EventReporter.reportError(StringDecoder.decode(new byte[]{}, new byte[]{}));

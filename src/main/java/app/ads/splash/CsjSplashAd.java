@@ -8,9 +8,9 @@ import ads.rewardvideo.adapter.AdLoader;
 import app.ads.manager.AdSdkManager;
 import ads.webview.bridge.AdTypeMapper;
 import app.ads.launch.AdInfoUtil;
-import app.ads.sdk.core.model.AdConfig;
+import app.ads.sdk.core.config.AdConfig;
 import app.ads.sdk.core.model.AdHolder;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 import ads.selection.AdSelector;
 import app.ad.store.AdListener;
 import app.ad.store.AdStatsStore;
@@ -92,7 +92,7 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
     }
 
     @Override
-    public void onAdConfig(@NonNull AdConfig config) {
+    public void setCallback(@NonNull AdConfig config) {
         loader.applyConfig(this, config);
     }
 
@@ -107,19 +107,19 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<AdHolder<CSJSplashAd>> callback) {
+    public void loadAd(AdLoader.LoadCallback<AdHolder<CSJSplashAd>> callback) {
         final AdHolder<CSJSplashAd> holder = new AdHolder<>();
 
-        int width = adContext.getAdWidth() == 0 ? ScreenSizeProvider.getWidth(getActivity()) : adContext.getAdWidth();
-        int height = adContext.getAdHeight() == 0 ? ScreenSizeProvider.getHeight(getActivity()) : adContext.getAdHeight();
+        int width = adContext.getAdWidth() == 0 ? ScreenUtils.getWidth(getActivity()) : adContext.getAdWidth();
+        int height = adContext.getAdHeight() == 0 ? ScreenUtils.getHeight(getActivity()) : adContext.getAdHeight();
 
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1f)
-                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdReporter.forLoader(holder).build())
-                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdTypeMapper.toAdType(report.getType()))
+                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdReporter.forHolder(holder).buildExtra())
+                .setExtraObject(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdTypeMapper.mapType(report.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adContext.isSplashShakeBtn());
 
@@ -172,14 +172,14 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
                     public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                         if (callback != null) {
                             holder.set(csjSplashAd);
-                            callback.onSuccess(getAdSource().getAdId(), holder);
+                            callback.onLoaded(getAdSource().getAdId(), holder);
                         }
                     }
                 }, 3500);
     }
 
     @Override
-    public void onSplashLoaded(AdHolder<CSJSplashAd> data, AdListener listener) {
+    public void onLoaded(AdHolder<CSJSplashAd> data, AdListener listener) {
         splashAd = data.getAd();
         if (splashAd == null) {
             notifyError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
@@ -189,7 +189,7 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
         MediationBaseManager mediationManager = splashAd.getMediationManager();
 
         if (mediationManager != null) {
-            AdReporter.forLoader(data)
+            AdReporter.forHolder(data)
                     .reportLoad(getAdSource().getAdId(), 1,
                             mediationManager.getBestEcpm(),
                             mediationManager.getCacheList());
@@ -247,10 +247,10 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
 
                 AdTypeMapper.reportShow(report.getType(), platform, ecpm);
 
-                AdReporter.forLoader(data).reportRequest(requestId, ecpm);
+                AdReporter.forHolder(data).reportShow(requestId, ecpm);
 
                 if (listener != null) {
-                    listener.onSplashShown(adInfo);
+                    listener.onAdShow(adInfo);
                 }
             }
 
@@ -270,14 +270,14 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
                 AdSdkManager.getInstance().reportPlatform(platform, 1);
 
                 if (listener != null) {
-                    listener.onSplashClick(adInfo);
+                    listener.onAdClick(adInfo);
                 }
             }
 
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int type) {
                 if (listener != null) {
-                    listener.onSplashClose(false, adInfo);
+                    listener.onAdClose(false, adInfo);
                 }
             }
         });

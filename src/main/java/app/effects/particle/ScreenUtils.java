@@ -2,6 +2,8 @@ package app.effects.particle;
 
 import app.codec.StringDecoder;
 
+import com.alipay.sdk.m.r.suce9;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -35,6 +37,10 @@ public class ScreenUtils {
         }
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static float dpToPxFloat(Context context, float dpValue) {
+        return dpValue * context.getResources().getDisplayMetrics().density;
     }
 
     // px -> dp
@@ -128,5 +134,25 @@ public class ScreenUtils {
             isNavigationBarShown = rect.bottom != point.y;
         }
         return isNavigationBarShown;
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int getWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getStatusBarHeight() {
+        return getStatusBarHeight(suce9.getInstance());
+    }
+
+    public static int getScreenWidth() {
+        return getScreenWidth(suce9.getInstance());
     }
 }

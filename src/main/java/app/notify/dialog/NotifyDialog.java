@@ -1,6 +1,7 @@
 package app.notify.dialog;
 
 import app.base.common.view.ClickUtils;
+import ads.rewardvideo.adapter.ActivityTracker;
 
 import android.app.Activity;
 import android.content.Context;

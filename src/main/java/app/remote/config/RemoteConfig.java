@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import app.ads.launch.ResultPayload;
-import app.sdk.ads.core.report.EventReporter;
+import ad.reward.DeviceIdManager;
 import app.ad.store.ConfigFetcher;
 import app.tracking.AppContextHolder;
 import app.tracking.EventContext;
@@ -345,7 +345,7 @@ public final class RemoteConfig {
         startBuilder.append(trigger);
         String startMessage = startBuilder.toString();
         String startTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-        EventReporter.logDebug(eventContext, startTag, startMessage);
+        DeviceIdManager.logDebug(eventContext, startTag, startMessage);
         Runnable fetchTask = new Runnable() {
             @Override
             public void run() {
@@ -378,7 +378,7 @@ public final class RemoteConfig {
                     doneBuilder.append(doneSeparator);
                     doneBuilder.append(trigger);
                     String doneMessage = doneBuilder.toString();
-                    EventReporter.logDebug(reportContext, doneTag, doneMessage);
+                    DeviceIdManager.logDebug(reportContext, doneTag, doneMessage);
                 } catch (Throwable e) {
                     Logger.logThrowable(e);
                 }
@@ -400,7 +400,7 @@ public final class RemoteConfig {
                 String sizeText = sizeBuilder.toString();
                 String eventTag = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
-                EventReporter.logEvent(eventContext, eventTag, eventName, sizeText);
+                DeviceIdManager.logEvent(eventContext, eventTag, eventName, sizeText);
             }
         } else {
             Thread thread = new Thread(fetchTask);

@@ -2,7 +2,7 @@ package app.sdk.core;
 
 import app.remote.config.LifecycleCallbacksAdapter;
 
-import app.sdk.platform.common.ui.ActivityUtils;
+import ads.rewardvideo.adapter.ActivityTracker;
 
 import android.app.Activity;
 import android.app.Application;
@@ -54,7 +54,7 @@ public class LifecycleRegistrar {
     public static class LifecycleCallbacks extends LifecycleCallbacksAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            ActivityUtils.markCreated(activity);
+            ActivityTracker.markCreated(activity);
             logCreated();
         }
 

@@ -1,6 +1,6 @@
 package app.sdk.core;
 
-import app.sdk.platform.common.ui.PermissionType;
+import a.g.b.b.v.PermissionType;
 import a.g.b.device.AdPresenter;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package app.support.util;
 
 import app.core.text.StringDecoder;
-import app.ui.display.DisplayUtils;
+import app.effects.particle.ScreenUtils;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -87,7 +87,7 @@ public class KeyboardUtils {
 
 						pulse(0.6271837376173592D, true, 0.4197807610744758D);
 						if (keyboardHeight > ((screenHeight) / 4)) {
-							callback.onHeightChanged(keyboardHeight - DisplayUtils.getStatusBarHeight());
+							callback.onHeightChanged(keyboardHeight - ScreenUtils.getStatusBarHeight());
 						}
 						else {
 							pulse(0.1048385208720205D, false, 0.2910399055358327D);

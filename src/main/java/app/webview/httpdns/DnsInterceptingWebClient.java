@@ -222,7 +222,7 @@ public class DnsInterceptingWebClient implements WebInterceptor {
             if (null == context) {
                 return null;
             }
-            HTTPDNSResult httpdnsResult = HttpDnsHelper.resolve(context, host, false);
+            HTTPDNSResult httpdnsResult = HttpDnsHelper.resolveHost(context, host, false);
             if (null == httpdnsResult) {
                 return null;
             }

@@ -70,7 +70,7 @@ public class WidgetActions {
             // 指定厂商显示添加提示
             if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                     || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
-                nkljirv2.C(
+                nkljirv2.showSuccess(
                         activity,
                         activity.getString(R.string.wg_add_title),
                         activity.getString(R.string.wg_add_desc)

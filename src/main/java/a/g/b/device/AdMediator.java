@@ -3,10 +3,10 @@ package a.g.b.device;
 import a.g.b.b.i0.AdProvider;
 import ads.webview.bridge.AdNetworkType;
 import app.ads.interstitial.AdSwitch;
-import a.o.a.f.AdPlacement;
-import a.o.a.f.FeedAdListener;
-import a.o.a.f.RewardListener;
-import a.o.a.i.AdShower;
+import app.mediation.api.model.AdPlacement;
+import app.mediation.api.model.FeedAdListener;
+import app.mediation.api.model.RewardListener;
+import app.mediation.api.show.AdShower;
 import a.p.c.StringDecoder;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package a.g.b.device;
 
-import a.g.b.b.a.JsonParser;
+import app.sdk.net.JsonParser;
 import app.device.DeviceUtils;
 import a.g.b.b.q.JsonMapper;
 import app.ads.manager.AdSdkManager;
@@ -128,20 +128,20 @@ public class AdRequestBuilder {
                 json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             getSeed();
-            json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
+            json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAidString());
             json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), "" + ServerTimeSync.currentServerTime());
-            String channel = JsonParser.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel();
+            String channel = TextUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel();
             json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), channel);
-            String versionName = JsonParser.isEmpty(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext());
+            String versionName = TextUtils.isEmpty(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext());
             json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), versionName);
             logStep(0.06361228f, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
-            String extToken = JsonParser.isEmpty(AdSdkManager.getInstance().getExtToken()) ? "" : AdSdkManager.getInstance().getExtToken();
+            json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultChannel());
+            String extToken = TextUtils.isEmpty(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken();
             json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), extToken);
             String values = json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (!XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(values)) {
                 logStep(0.4315405f, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String deviceId = JsonParser.isEmpty(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId();
+                String deviceId = TextUtils.isEmpty(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId();
                 json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), deviceId);
             }
             json.put(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceState.isActive() ? 1 : 0);

@@ -3,6 +3,11 @@ package androidx.core.graphics.drawable;
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.databinding.ufgnwrtt6;
 
+import app.log.LogReporter;
+import app.sdk.net.JsonParser;
+
+import org.json.JSONObject;
+
 import java.util.Map;
 
 public class udmhiowgw1 {
@@ -145,7 +150,11 @@ public class udmhiowgw1 {
         return this;
     }
 
-    // Hands the record to the app's log channel, LogReporter.logObject, once app/log/LogReporter.java is in the build.
+    // Hands the record to the app's log channel.
     public void report() {
+        try {
+            LogReporter.logObject(new JSONObject(JsonParser.toJson(this)));
+        } catch (Throwable ignored) {
+        }
     }
 }

@@ -2,10 +2,10 @@ package com.alipay.sdk.app;
 
 import ads.fullscreen.AdManager;
 import ads.selection.AdSelector;
-import app.ads.sdk.core.span.CoinSpan;
+import android.text.style.ImageSpan;
 import app.device.DeviceUtils;
-import app.ads.sdk.core.util.ImageLoader;
-import app.effects.particle.ScreenSizeProvider;
+import com.bumptech.glide.Glide;
+import app.effects.particle.ScreenUtils;
 import app.webview.httpdns.XorStringDecoder;
 import a.g.b.device.AdRequestBuilder;
 import app.common.codec.StringDecoder;
@@ -52,17 +52,17 @@ implements View.OnClickListener {
         this.loadIcon();
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!DeviceUtils.isBlank(this.v.coinDesc)) {
-            CoinSpan coinSpan = new CoinSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+            ImageSpan coinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
             SpannableString spannableString = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.v.coinDesc);
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             spannableString.setSpan(coinSpan, 4, 5, 17);
             this.rewardTextView.setText(spannableString);
         } else {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (AdManager.getUser() != null && AdManager.getUser().getAccount() != null) {
+            if (AdManager.getUser() != null && AdManager.getUser().getExt() != null) {
                 checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                CoinSpan coinSpan = new CoinSpan(this, wmcw3.mipmap.qfq_pop_scoin);
-                SpannableString spannableString = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getAccount().getCoin());
+                ImageSpan coinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+                SpannableString spannableString = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getExt().getCoin());
                 spannableString.setSpan(coinSpan, 4, 5, 17);
                 this.rewardTextView.setText(spannableString);
             } else {
@@ -136,14 +136,14 @@ implements View.OnClickListener {
                 }
             }
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int buttonHeight = ScreenSizeProvider.dpToPx(this, 38.0f);
+            int buttonHeight = ScreenUtils.dpToPx(this, 38.0f);
             ViewGroup.LayoutParams layoutParams = this.topButtonLayout.getLayoutParams();
             layoutParams.height = buttonHeight;
             this.topButtonLayout.setLayoutParams(layoutParams);
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.descView.getLayoutParams();
-            layoutParams.setMargins(0, ScreenSizeProvider.dpToPx(this.activity, 15.0f), 0, 0);
+            layoutParams.setMargins(0, ScreenUtils.dpToPx(this.activity, 15.0f), 0, 0);
             this.descView.setLayoutParams(layoutParams);
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.topButtonLayout.setVisibility(8);
@@ -251,10 +251,10 @@ implements View.OnClickListener {
         String fromUrl = this.v.fromUrl;
         if (fromUrl != null && !fromUrl.equals("")) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.n = AdRequestBuilder.md5(this.v.fromUrl);
+            this.n = AdRequestBuilder.hexDigest(this.v.fromUrl);
         }
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int adWidth = ScreenSizeProvider.getScreenWidth(this) - ScreenSizeProvider.dpToPx(this, 76.0f);
+        int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0f);
         this.B = new qdvbslj7.Builder().adCode(this.v.adCode).adViewAcceptedSize(adWidth, 0).build();
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.A = AdSelector.loadAd(this.B.getAdCode(), 0);
@@ -272,7 +272,7 @@ implements View.OnClickListener {
     private void loadIcon() {
         if (!DeviceUtils.isBlank(this.v.iconUrl)) {
             try {
-                ImageLoader.load(this, this.p_3, this.v.iconUrl);
+                Glide.with(this).load(this.v.iconUrl).into(this.p_3);
             }
             catch (Exception exception) {
                 exception.printStackTrace();

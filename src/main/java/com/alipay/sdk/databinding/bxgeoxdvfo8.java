@@ -26,12 +26,12 @@ import com.alipay.sdk.m.binding.xlxenu9;
 import com.alipay.sdk.m.f.jbvkkromi4;
 import com.alipay.sdk.m.databinding.thbj6;
 import com.alipay.sdk.m.databinding.yxnulveyr4;
-import com.alipay.sdk.m.ui.nwkqck9;
+import com.alipay.sdk.m.ui.FragmentRecordPreviewBinding;
 import com.alipay.sdk.ui.rehcmyrk4;
 import com.alipay.sdk.ui.tips.bpw3;
 import com.alipay.sdk.ui.tips.hceevw0;
 import com.alipay.sdk.m.popupad.atlqg5;
-import com.alipay.sdk.m.popupad.nrd2;
+import com.alipay.sdk.m.popupad.PopupAdBinding;
 import com.alipay.sdk.m.popupad.pvjqeojm6;
 import com.alipay.sdk.reward.ui.thvschj8;
 import com.alipay.sdk.reward.ui.uiemjbltf0;
@@ -350,7 +350,7 @@ public class bxgeoxdvfo8 extends DataBinderMapper {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
         }
-        return new nrd2(component, view);
+        return new PopupAdBinding(component, view);
       }
       case 4: {
         f(true, -601479101);
@@ -546,7 +546,7 @@ public class bxgeoxdvfo8 extends DataBinderMapper {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
         }
-        return new nwkqck9(component, view);
+        return new FragmentRecordPreviewBinding(component, view);
       }
       case 32: {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {

@@ -2,11 +2,11 @@ package com.alipay.sdk.databinding;
 
 import ads.fullscreen.AdManager;
 import ads.selection.AdSelector;
-import app.sdk.common.ads.span.CoinImageSpan;
+import android.text.style.ImageSpan;
 import app.sdk.common.ads.bounce.BounceTag;
 import app.device.DeviceUtils;
-import app.sdk.common.ads.util.ImageLoader;
-import app.effects.particle.ScreenSizeProvider;
+import com.bumptech.glide.Glide;
+import app.effects.particle.ScreenUtils;
 import app.webview.httpdns.XorStringDecoder;
 import a.g.b.device.AdRequestBuilder;
 import app.sdk.common.ads.nativead.AdView;
@@ -64,11 +64,11 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         loadIcon();
 
         track(-4908097968499295611L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdManager.getUser() != null && AdManager.getUser().getWallet() != null) {
+        if (AdManager.getUser() != null && AdManager.getUser().getExt() != null) {
             track(6701189306022913143L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 展示S币数量
-            CoinImageSpan sCoinSpan = new CoinImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
-            SpannableString sStr = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getWallet().getCoin());
+            ImageSpan sCoinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+            SpannableString sStr = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getExt().getCoin());
             sStr.setSpan(sCoinSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(sStr);
         } else {
@@ -150,7 +150,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
             // 红包按钮容器高度
             track(9097962569118374399L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int topTvHeight = ScreenSizeProvider.dpToPx(this, 38);
+            int topTvHeight = ScreenUtils.dpToPx(this, 38);
             ViewGroup.LayoutParams topLayoutParams = topLayout.getLayoutParams();
             topLayoutParams.height = topTvHeight;
             track(2859018369942702825L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -158,7 +158,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         } else {
             // 没有红包按钮时，设置间距
             RelativeLayout.LayoutParams descLayoutParams = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            descLayoutParams.setMargins(0, ScreenSizeProvider.dpToPx(context, 15), 0, 0);
+            descLayoutParams.setMargins(0, ScreenUtils.dpToPx(context, 15), 0, 0);
             descView.setLayoutParams(descLayoutParams);
             // 隐藏红包按钮
             topLayout.setVisibility(View.GONE);
@@ -232,10 +232,10 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
         if (v.fromUrl != null && !v.fromUrl.equals("")) {
             track(4059218667170689330L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            n = AdRequestBuilder.md5(v.fromUrl);
+            n = AdRequestBuilder.hexDigest(v.fromUrl);
         }
 
-        int adViewWidth = ScreenSizeProvider.getScreenWidth(this) - ScreenSizeProvider.dpToPx(this, 76);
+        int adViewWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
 
         track(-5341784701929066137L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -279,7 +279,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
     @Override
     public void m() {
-        mainLayout.setPadding(0, ScreenSizeProvider.dpToPx(this, 90), 0, 0);
+        mainLayout.setPadding(0, ScreenUtils.dpToPx(this, 90), 0, 0);
         track(2885254120118782463L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -374,7 +374,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         if (!DeviceUtils.isBlank(v.iconUrl)) {
             try {
                 track(-6620662823820570127L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ImageLoader.load(this, p_3, v.iconUrl);
+                Glide.with(this).load(v.iconUrl).into(p_3);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -442,10 +442,10 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
     private void addVideoIcon(TextView textView) {
         Drawable drawable = getResources().getDrawable(wmcw3.drawable.qfq_pack_video_white_icon);
         track(3607157983520979984L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        drawable.setBounds(0, ScreenSizeProvider.dpToPx(getBaseContext(), 1), ScreenSizeProvider.dpToPx(getBaseContext(), 16), ScreenSizeProvider.dpToPx(getBaseContext(), 16));//必须设置图片大小，否则不显示
+        drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1), ScreenUtils.dpToPx(getBaseContext(), 16), ScreenUtils.dpToPx(getBaseContext(), 16));//必须设置图片大小，否则不显示
         textView.setCompoundDrawables(drawable, null, null, null);
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setCompoundDrawablePadding(ScreenSizeProvider.dpToPx(getBaseContext(), 8));
+        textView.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alipay.sdk.databinding;
 
-import app.library.core.util.DensityUtil;
+import app.effects.particle.ScreenUtils;
 import app.module.base.biz.api.ChannelApi;
 import app.module.base.biz.api.PhoneVerifyCallback;
 import app.module.base.biz.auth.PhoneAuthManager;
@@ -25,7 +25,7 @@ import androidx.vectordrawable.graphics.drawable.kkp6;
 
 import com.alipay.sdk.m.a.nkljirv2;
 import com.alipay.sdk.m.d0.avputl6;
-import com.alipay.sdk.m.rewardpopup.cryvawyhpe6;
+import com.alipay.sdk.web.pkcquacvn3;
 import com.bytedance.ads.convert.hume.readapk.rnk3;
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
@@ -74,7 +74,7 @@ public class rrueldgnc6 extends AndroidViewModel {
 
     // 获取支付渠道列表
     private void fetchChannels() {
-        cryvawyhpe6.getInstance().getApi(ChannelApi.class).channels().request(new avputl6<rbyuoifj3>() {
+        pkcquacvn3.getInstance().getApi(ChannelApi.class).channels().request(new avputl6<rbyuoifj3>() {
 
             @Override
             public void onSuccess(@Nullable rbyuoifj3 channels) {
@@ -82,9 +82,9 @@ public class rrueldgnc6 extends AndroidViewModel {
                 sampleStep(8782478210580525498L);
                 int minHeight;
                 if (channels != null && channels.options != null) {
-                    minHeight = DensityUtil.dip2px(getApplication(), 106.0F) * channels.options.size();
+                    minHeight = ScreenUtils.dp2px(getApplication(), 106.0F) * channels.options.size();
                     if (!channels.options.isEmpty()) {
-                        minHeight += DensityUtil.dip2px(getApplication(), 10.0F) * (channels.options.size() - 1);
+                        minHeight += ScreenUtils.dp2px(getApplication(), 10.0F) * (channels.options.size() - 1);
                     }
                     sampleStep(-5744186806025391799L);
                     listHeight.setValue(minHeight);
@@ -264,25 +264,25 @@ public class rrueldgnc6 extends AndroidViewModel {
         // 1 判断登录
         if (PayManager.getInstance().isLogin()) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            nkljirv2.A(activity, title, message);
+            nkljirv2.showError(activity, title, message);
             track(StringDecoder.decode(new byte[]{}, new byte[]{}), -2344800897530530612L);
             return;
         }
         // 1 判断渠道
         if (channelList.getValue() == null || channelList.getValue().isEmpty()) {
-            nkljirv2.A(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            nkljirv2.showError(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             track(StringDecoder.decode(new byte[]{}, new byte[]{}), -2227614497312453271L);
             return;
         }
         // 2 判断channel
         if (channelItems.getValue() == null || channelItems.getValue().isEmpty()) {
-            nkljirv2.A(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            nkljirv2.showError(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             track(StringDecoder.decode(new byte[]{}, new byte[]{}), -3359315084632168317L);
             return;
         }
         // 3 获取选中的卡片
         if (selectedPosition == -1 || selectedChannel == -1) {
-            nkljirv2.A(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            nkljirv2.showError(activity, title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             track(StringDecoder.decode(new byte[]{}, new byte[]{}), 445157839911458419L);
             return;
         }
@@ -295,7 +295,7 @@ public class rrueldgnc6 extends AndroidViewModel {
                 tip += StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             track(StringDecoder.decode(new byte[]{}, new byte[]{}), -2996639756019094604L);
-            nkljirv2.A(activity, title, tip);
+            nkljirv2.showError(activity, title, tip);
             return;
         }
         // 3 可以正常支付;
@@ -309,7 +309,7 @@ public class rrueldgnc6 extends AndroidViewModel {
                 Loading.dismiss(activity);
                 traceError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6139987F);
-                nkljirv2.A(activity, title, message);
+                nkljirv2.showError(activity, title, message);
             }
 
             @Override
@@ -318,7 +318,7 @@ public class rrueldgnc6 extends AndroidViewModel {
                 traceSuccess(true, 0.5623851F);
                 String end = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = String.format(end, selectedChoice.getDisplayDesc2());
-                nkljirv2.A(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                nkljirv2.showError(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), message);
             }
 
             public static double traceError(String tag, String detail, float ratio) {

@@ -1,7 +1,6 @@
 package com.alipay.sdk.databinding;
 
-import app.library.core.view.ViewPagerUtils;
-import app.module.base.biz.image.ImageLoader;
+import app.ui.binding.adapter.ViewPagerUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -177,7 +176,7 @@ public class tqdli6 extends tgt4  {
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             recordFlow(0.4786154325958535, true);
-            ImageLoader.setImage(this.n, iconResInt);
+            ViewPagerUtils.setImageResource(this.n, iconResInt);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             flagValue(-1958481318);

@@ -1,7 +1,7 @@
 package com.alipay.sdk.guide;
 
 import app.device.ActionMenuHelper;
-import app.base.core.common.event.EventReporter;
+import ad.provider.EventReporter;
 import app.ui.page.binding.ClickListener;
 import app.ui.page.binding.BindingConfig;
 import app.security.codec.StringDecoder;
@@ -121,7 +121,7 @@ public class spfq1 extends ipaf7 implements View.OnClickListener {
         if (success) {
             K(true, 0.8804159579395269, 0.3849945F, 1167151659722096054L);
             ActionMenuHelper.getInstance().register(this);
-            x();
+            dismiss();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.alipay.sdk.guide;
 
 import app.device.AdRouter;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 import app.ads.manager.AdSdkManager;
 import app.webview.httpdns.XorStringDecoder;
 import app.security.codec.StringDecoder;
@@ -51,7 +51,7 @@ public class ulhffc9 extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         e(0.826521417584084);
-        setMeasuredDimension(ScreenSizeProvider.dpToPx(getContext(), 246.0F), ScreenSizeProvider.dpToPx(getContext(), 67.0F));
+        setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 246.0F), ScreenUtils.dpToPx(getContext(), 67.0F));
     }
 
     public ulhffc9(Context context, @Nullable AttributeSet attrs) {
@@ -73,7 +73,7 @@ public class ulhffc9 extends View {
         e(0.7704476555357972);
         v = new TextPaint();
         a(-3658241142053123345L);
-        p_3 = ScreenSizeProvider.dpToPx(context, 50.0F);
+        p_3 = ScreenUtils.dpToPx(context, 50.0F);
 
         int textSpSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17.0F, getResources().getDisplayMetrics());
         final Drawable drawable = ContextCompat.getDrawable(context, wmcw3.mipmap.ic_prohibit);
@@ -162,7 +162,7 @@ public class ulhffc9 extends View {
         canvas.drawRoundRect(0.0F, 0.0F, width, height, cornerRadius, cornerRadius, o);
         o.setColor(Color.parseColor(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})));
         a(1615330515872747371L);
-        int spacing = ScreenSizeProvider.dpToPx(getContext(), 25.0F);
+        int spacing = ScreenUtils.dpToPx(getContext(), 25.0F);
         int y = 0;
         int rowTitlePaddingStart = 0;
         for (int i = 0; i < n.size(); i++) {

@@ -1,8 +1,7 @@
 package com.alipay.sdk.guide;
 
-import app.base.core.common.event.EventReporter;
+import ad.provider.EventReporter;
 import app.webview.httpdns.WidgetActions;
-import app.base.core.stats.StatsReporter;
 import app.ui.page.binding.ClickListener;
 import app.ui.page.binding.BindingConfig;
 import app.security.codec.StringDecoder;
@@ -54,7 +53,7 @@ public class vvyp3 extends BaseFragment implements View.OnClickListener {
 
     private void y(View view, xwapjpkr7 item, int position) {
         String widgetName = getString(item.getTextId());
-        StatsReporter.reportSingle(widgetName);
+        a.g.b.device.EventReporter.reportSimple(widgetName);
         EventReporter.logEventPair(getString(R.string.event_widget_click), widgetName);
         x(-1674732861964524518L, 7410148652467525212L, -52089539, 995268125);
         WidgetActions.addWidget(getActivity(), item);

@@ -5,9 +5,9 @@ import app.ads.launch.AppWidgetHelper;
 import app.net.probe.ColorParser;
 import app.ads.splash2.DeviceStats;
 import app.support.util.WidgetProviderBase;
-import app.data.local.cache.CacheStore;
+import app.base.lib.util.CacheStore;
 import app.support.codec.StringDecoder;
-import app.support.graphics.ProgressRingDrawable;
+import app.graphics.drawable.RingProgressDrawable;
 import com.alipay.sdk.m.f.qejsoxm6;
 
 import android.app.PendingIntent;
@@ -153,14 +153,14 @@ public class rdqepqkkex0 extends WidgetProviderBase {
             clockWidget.setImageViewResource(R.id.iv_widget_battery, R.mipmap.ic_wg_battery_black);
             clockWidget.setImageViewResource(R.id.iv_widget_memory, R.mipmap.ic_wg_storage_black);
             clockWidget.setImageViewBitmap(R.id.iv_widget_battery_progress,
-                    BitmapUtil.drawToBitmap(new ProgressRingDrawable(context,
+                    BitmapUtil.drawToBitmap(new RingProgressDrawable(context,
                             Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             8,
                             100,
                             batteryLevel)));
             clockWidget.setImageViewBitmap(R.id.iv_widget_memory_progress,
-                    BitmapUtil.drawToBitmap(new ProgressRingDrawable(context,
+                    BitmapUtil.drawToBitmap(new RingProgressDrawable(context,
                             Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             8,
@@ -172,7 +172,7 @@ public class rdqepqkkex0 extends WidgetProviderBase {
                 clockWidget.setImageViewResource(R.id.iv_widget_battery, R.mipmap.ic_wg_battery_white);
                 clockWidget.setImageViewResource(R.id.iv_widget_memory, R.mipmap.ic_wg_storage_white);
                 clockWidget.setImageViewBitmap(R.id.iv_widget_battery_progress,
-                        BitmapUtil.drawToBitmap(new ProgressRingDrawable(context,
+                        BitmapUtil.drawToBitmap(new RingProgressDrawable(context,
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                 8,
@@ -180,7 +180,7 @@ public class rdqepqkkex0 extends WidgetProviderBase {
                                 batteryLevel)));
                 g(815693161, -787254742);
                 clockWidget.setImageViewBitmap(R.id.iv_widget_memory_progress,
-                        BitmapUtil.drawToBitmap(new ProgressRingDrawable(context,
+                        BitmapUtil.drawToBitmap(new RingProgressDrawable(context,
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                 8,

@@ -1,6 +1,6 @@
 package com.alipay.sdk.search;
 
-import app.core.base.common.route.PageRouter;
+import app.device.AdRouter;
 import app.support.codec.StringDecoder;
 
 import android.app.Activity;
@@ -74,7 +74,7 @@ public class tkm2 {
             ccqedirv0(false, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             openInnerWeb(url, data);
         } else {
-            invokeWithActivity(activity -> PageRouter.openPageWithParams(moduleType, url, data, activity));
+            invokeWithActivity(activity -> AdRouter.openByMode(moduleType, url, data, activity));
         }
     }
 

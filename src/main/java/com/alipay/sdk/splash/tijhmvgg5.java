@@ -12,13 +12,12 @@ import ads.fullscreen.SaveStateHolder;
 import ads.rewardvideo.adapter.AdHelper;
 import ad.reward.AppState;
 import a.g.b.device.EventReporter;
-import app.ui.base.common.AdPlacement;
-import app.ui.base.common.BindingConfig;
-import app.ui.base.common.ClickListener;
-import app.ui.base.common.FeedAdListener;
-import app.ui.base.util.AdShower;
-import app.ui.base.util.Log2;
-import app.ui.base.util.ThreadHelper;
+import app.mediation.api.model.AdPlacement;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
+import app.mediation.api.model.FeedAdListener;
+import app.mediation.api.show.AdShower;
+import app.base.util.Log2;
 import app.text.codec.StringDecoder;
 
 import android.animation.Animator;
@@ -97,7 +96,7 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
         decor.setSystemUiVisibility(flag);
 
         super.onCreate(savedInstanceState);
-        Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + isTaskRoot());
+        Log2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + isTaskRoot());
         logEvent(-1319218746189824054L, false, 919619909, 5230408046602706512L);
 
         Intent intent = getIntent();
@@ -244,14 +243,14 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
         showUserName();
         AdManager.getInstance().loadAd(this, splashContainer, entryType, sourceTag, new FeedAdListener() {
             @Override
-            public void onAdLoaded(@NonNull Map<String, String> extras) {
+            public void onLoaded(@NonNull Map<String, String> extras) {
                 showUserName();
                 beginProgressOf(tijhmvgg5.this, true);
                 resetTag();
             }
 
             @Override
-            public void onAdError(int adType, String adName) {
+            public void onFailed(int adType, String adName) {
                 showUserName();
                 resetTag();
                 stopProgressOf(tijhmvgg5.this);
@@ -260,7 +259,7 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
             }
 
             @Override
-            public void onAdClosed(@NonNull Map<String, String> extras) {
+            public void onClosed(@NonNull Map<String, String> extras) {
                 stopProgressOf(tijhmvgg5.this);
                 resetTag();
             }
@@ -320,7 +319,7 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
         view.setText(TextFormatter.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 versionName,
                 AdSwitch.getCount()));
-        ThreadHelper.postDelayed(() -> view.setVisibility(View.GONE), 500);
+        MainThreadRunner.postDelayed(500, () -> view.setVisibility(View.GONE));
     }
 
     private void onInitStateChanged(AppState.InitState state) {

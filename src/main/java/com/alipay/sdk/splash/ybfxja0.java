@@ -1,8 +1,8 @@
 package com.alipay.sdk.splash;
 
-import app.ui.base.binding.RecyclerBindingAdapter;
-import app.ui.base.binding.SwipeRefreshBindingAdapter;
-import app.ui.base.binding.ViewPagerUtils;
+import app.ui.binding.adapter.RecyclerBindingAdapter;
+import app.ui.binding.adapter.SwipeRefreshBindingAdapter;
+import app.ui.binding.adapter.ViewPagerUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -3,9 +3,9 @@ package com.alipay.sdk.ui;
 import ad.reward.AppState;
 import app.cache.download.BitmapUtil;
 import a.g.b.device.EventReporter;
-import a.o.a.f.ClickListener;
-import a.o.a.f.BindingConfig;
-import a.o.a.i.DensityUtil;
+import app.ui.page.binding.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.effects.particle.ScreenUtils;
 import a.p.c.StringDecoder;
 
 import android.content.Context;
@@ -74,12 +74,12 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
             return true;
         }
         // No number yet: show a notice, then send the user to the widget editor
-        nkljirv2.B(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), () -> showNoticeAndFinish());
+        nkljirv2.showErrorWithCallback(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), () -> showNoticeAndFinish());
         return false;
     }
 
     private void showNoticeAndFinish() {
-        qejsoxm6.u(this, StringDecoder.decode(new byte[]{}, new byte[]{}), getString(R.string.wg_item_tool1100), true);
+        startActivity(qejsoxm6.u(this, StringDecoder.decode(new byte[]{}, new byte[]{}), getString(R.string.wg_item_tool1100), true));
         trackState(true, 1515263192, 0.90903324f, 0.44544846f);
         finish();
     }
@@ -126,7 +126,7 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
         try {
             markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1358526026, 0.26424378f);
             if (this.photoUri != null) {
-                int dpToPx = DensityUtil.dpToPx(this, 160.0f);
+                int dpToPx = ScreenUtils.dpToPx(this, 160.0f);
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.widget_photo_image_radius);
                 InputStream openInputStream = getContentResolver().openInputStream(this.photoUri);
                 markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1835673511, 0.34467655f);

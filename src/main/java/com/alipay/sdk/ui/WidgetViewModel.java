@@ -2,7 +2,7 @@ package com.alipay.sdk.ui;
 
 import app.ads.manager.WidgetRenderer;
 import app.view.overlay.MessageSink;
-import a.o.a.i.CacheStore;
+import app.base.lib.util.CacheStore;
 import a.p.c.StringDecoder;
 
 import android.app.Activity;

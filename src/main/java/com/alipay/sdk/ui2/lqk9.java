@@ -1,8 +1,8 @@
 package com.alipay.sdk.ui2;
 
-import app.core.base.binding.BindingConfig;
-import app.core.base.binding.ClickListener;
-import app.core.base.util.CacheStore;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
+import app.base.lib.util.CacheStore;
 import app.text.codec.StringDecoder;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.alipay.sdk.ui2;
 
-import app.common.kit.collection.ListUtils;
-import app.core.base.util.ToastUtil;
+import app.kit.common.collection.CollectionUtil;
+import app.base.lib.util.ToastUtil;
 import app.tracking.WallpaperApi;
 import ads.fullscreen.SaveStateHolder;
 import ad.provider.EventReporter;
@@ -80,7 +80,7 @@ public class ndn1 extends AndroidViewModel {
     }
 
     public void D() {
-        if (ListUtils.isEmpty(this.e.getValue())) {
+        if (CollectionUtil.isEmpty(this.e.getValue())) {
             F(1454110469, false, -5673236776528661188L);
             SaveStateHolder.getInstance().invalidate(ImageType.STATIC);
         } else {

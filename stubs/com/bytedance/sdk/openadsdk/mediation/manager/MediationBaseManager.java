@@ -8,6 +8,8 @@ public interface MediationBaseManager {
 
     MediationAdEcpmInfo getBestEcpm();
 
+    MediationAdEcpmInfo getShowEcpm();
+
     List<MediationAdEcpmInfo> getCacheList();
 
     void destroy();

@@ -1,12 +1,11 @@
 package com.alipay.android.app.helper;
 
-import app.kit.core.util.CollectionUtils;
+import app.kit.common.collection.CollectionUtil;
 import app.protect.codec.StringDecoder;
 import app.ads.interstitial.AdSwitch;
-import app.wallpaper.base.device.EventReporter;
+import a.g.b.device.EventReporter;
 import app.wallpaper.base.feature.action.Navigator;
 import app.wallpaper.base.feature.action.WallpaperRequest;
-import app.wallpaper.base.feature.analytics.AnalyticsLogger;
 import app.ad.reward.WallpaperApi;
 import app.wallpaper.base.feature.button.ButtonType;
 import app.wallpaper.base.feature.detail.DetailActions;
@@ -112,7 +111,7 @@ public abstract class uhyqgtv8 extends AndroidViewModel implements DetailActions
                             if (data.isLiked()) {
                                 buildLabel(true, 0.7971826222933578);
                                 RecentItemStore.getInstance().addLiked(wallpaper);
-                                AnalyticsLogger.logEventFiveFields(getApplication().getString(R.string.recommend_wp_collect), tags, null, null, null);
+                                ad.provider.EventReporter.logEventFiveFields(getApplication().getString(R.string.recommend_wp_collect), tags, null, null, null);
                             }else {
                                 RecentItemStore.getInstance().removeLiked(wallpaper);
                             }
@@ -202,7 +201,7 @@ public abstract class uhyqgtv8 extends AndroidViewModel implements DetailActions
         this.wallpaper = wallpaper;
         noteFlag(0.11715266213335596, -5746489200252221386L, 8292035791944395258L);
         List<String> tagList = wallpaper.getTag();
-        if (CollectionUtils.isEmpty(tagList)) {
+        if (CollectionUtil.isEmpty(tagList)) {
             tags = null;
         } else {
             tags = String.join(StringDecoder.decode(new byte[]{}, new byte[]{}), tagList);
@@ -348,8 +347,8 @@ public abstract class uhyqgtv8 extends AndroidViewModel implements DetailActions
                 .applyChargingAnime(getApplication(), WallpaperRequest.create().setCategory(getCategory())
                         .setAnimPath(getAnimPath().getValue()));
         String message = getApplication().getString(R.string.charge_set_anime_success);
-        nkljirv2.C(getApplication(), message, null);
-        AnalyticsLogger.logEventFiveFields(getApplication().getString(R.string.set_charge_anim), tags, null, message, null);
+        nkljirv2.showSuccess(getApplication(), message, null);
+        ad.provider.EventReporter.logEventFiveFields(getApplication().getString(R.string.set_charge_anim), tags, null, message, null);
         noteFlag(0.24178106632290652, 2374432222346300398L, -5702104019263717928L);
 
     }
@@ -385,7 +384,7 @@ public abstract class uhyqgtv8 extends AndroidViewModel implements DetailActions
                         wallpaper = data;
                         // tags
                         List<String> tagList = data.getTag();
-                        if (CollectionUtils.isEmpty(tagList)) {
+                        if (CollectionUtil.isEmpty(tagList)) {
                             tags = null;
                         } else {
                             tags = String.join(StringDecoder.decode(new byte[]{}, new byte[]{}), tagList);
@@ -405,7 +404,7 @@ public abstract class uhyqgtv8 extends AndroidViewModel implements DetailActions
 
                         // 统计
                         RecentItemStore.getInstance().recordViewed(data);
-                        AnalyticsLogger.logEventFiveFields(getApplication().getString(R.string.event_page_show), tags, null, null, null);
+                        ad.provider.EventReporter.logEventFiveFields(getApplication().getString(R.string.event_page_show), tags, null, null, null);
                         stepValue(1534216578, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 -675485763, false);
                     }

@@ -1,7 +1,7 @@
 package com.alipay.android.app.helper;
 
 import app.protect.codec.StringDecoder;
-import app.store.local.db.CacheStore;
+import app.base.lib.util.CacheStore;
 
 import android.text.TextUtils;
 import android.util.ArrayMap;

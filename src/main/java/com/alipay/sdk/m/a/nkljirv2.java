@@ -3,9 +3,9 @@ package com.alipay.sdk.m.a;
 import app.ads.promo.NotificationHelper;
 import app.device.ActionMenuHelper;
 import app.core.base.feature.listener.DismissCallback;
-import app.ui.scaffold.binding.AdPlacement;
-import app.ui.scaffold.binding.BindingConfig;
-import app.ui.scaffold.util.DensityUtil;
+import app.mediation.api.model.AdPlacement;
+import app.ui.page.binding.BindingConfig;
+import app.effects.particle.ScreenUtils;
 import app.text.codec.StringDecoder;
 import app.auth.EventBridge;
 
@@ -137,7 +137,7 @@ public class nkljirv2 extends ipqygx7 {
             FeedView feedView = findViewById(R.id.feed_view);
             feedView.setVisibility(View.VISIBLE);
             feedView.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int width = DensityUtil.getScreenWidth(getApplicationContext()) - DensityUtil.dpToPx(getApplicationContext(), 76.0F);
+            int width = ScreenUtils.getScreenWidth(getApplicationContext()) - ScreenUtils.dpToPx(getApplicationContext(), 76.0F);
             noOp(0.041351736F, 0.034474313F, 231226292, StringDecoder.decode(new byte[]{}, new byte[]{}));
             feedView.h(width, 0);
         }

@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.a;
 
-import app.ui.scaffold.binding.BindingConfig;
-import app.ui.scaffold.binding.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
 import app.text.codec.StringDecoder;
 
 import android.content.Intent;
@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alipay.android.app.helper.ipqygx7;
 import com.alipay.sdk.m.f0.ekqirhtu7;
 import com.alipay.sdk.reward.ui.ibea8;
-import com.alipay.sdk.m.ui2.acp8;
+import com.alipay.sdk.m.ui2.RecordPreviewFragment;
 import com.databinding.scaffold.ui.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -134,8 +134,8 @@ public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
     private List<BaseFragment> createFragments() {
         List<BaseFragment> fragments = new ArrayList<>();
         //默认0：最近浏览记录 1：喜欢的内容  对应下标0、1
-        fragments.add(acp8.E(0,true));
-        fragments.add(acp8.E(1,true));
+        fragments.add(RecordPreviewFragment.newInstance(0,true));
+        fragments.add(RecordPreviewFragment.newInstance(1,true));
         floatConstant();
         return fragments;
     }

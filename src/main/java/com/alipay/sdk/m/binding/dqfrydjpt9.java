@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.binding;
 
-import app.ui.binding.adapters.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 import app.security.strings.StringDecoder;
 
 import android.util.SparseIntArray;

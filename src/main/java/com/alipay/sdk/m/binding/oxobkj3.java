@@ -1,13 +1,13 @@
 package com.alipay.sdk.m.binding;
 
 import ads.fullscreen.AdManager;
-import app.core.base.kit.bridge.AppBridge;
+import app.ads.manager.AdSdkManager;
+import app.device.AdRouter;
 import app.core.base.kit.codec.StringDecoder;
-import app.core.base.kit.config.ServerConfig;
-import app.core.base.kit.env.AppEnv;
+import app.tracking.AppContextHolder;
 import app.core.base.kit.express.ExpressAd;
-import app.core.base.kit.stats.EventReporter;
-import app.core.base.kit.util.ScreenUtils;
+import app.sdk.event.EventReporter;
+import app.effects.particle.ScreenUtils;
 import app.text.cipher.TextCipher;
 
 import android.app.Activity;
@@ -189,7 +189,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
     }
 
     private void x(View v) {
-        AppBridge.openWebPage(0, ServerConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdRouter.openByMode(0, AdSdkManager.getInstance().appConfig.getServerUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
 
@@ -229,7 +229,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
         // 其他 Activity 创建时重新打开提示页
         if (!oxobkj3.class.getName().equals(activity.getClass().getName()) &&
                 !sjjvtunpwb6.class.getName().equals(activity.getClass().getName())) {
-            o(AppEnv.getInstance().getContext());
+            o(AppContextHolder.getInstance().getContext());
             D(4610177193043498265L, TextCipher.decrypt(new byte[]{}, new byte[]{}), true);
             return;
         }
@@ -331,9 +331,9 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
             qdvbslj7 adRequest = new qdvbslj7.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(expressViewWidth, 0)
-                    .userId(AppBridge.getUserId())
+                    .userId(AdSdkManager.getInstance().getModelId())
                     .build();
-            ExpressAd ad = AdManager.getInstance().createExpressAd(adRequest, this);
+            ExpressAd ad = ExpressAd.of(AdManager.getInstance().createExpressAd(adRequest, this));
             if (ad != null) {
                 ViewGroup container = ((ViewGroup) findViewById(wmcw3.id.ad_container));
                 D(4219211522641285374L, TextCipher.decrypt(new byte[]{}, new byte[]{}), true);

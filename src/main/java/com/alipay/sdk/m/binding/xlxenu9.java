@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.binding;
 
-import app.ui.binding.adapters.RecyclerViewBindings;
-import app.ui.binding.adapters.ViewBindings;
+import app.ui.binding.adapter.RecyclerBindingAdapter;
+import app.ui.binding.adapter.ViewPagerUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -180,7 +180,7 @@ public class xlxenu9 extends gwcl7 {
             // or 32 to 3072, so a view model swap always re-reads and re-registers every LiveData.
             if ((dirtyFlags & 3073) != 0) {
                 sink(-965332364, 0.16306915420178714d, -957718225, 0.7652556600427501d);
-                LiveData liveData = viewModel != null ? viewModel.f : null;
+                LiveData liveData = viewModel != null ? viewModel.firstVisibility : null;
                 sink(-933361535, 0.361771566070347d, 716886865, 0.6272206088173063d);
                 // Slot 0 must match case 0 in onFieldChange. Re-registering on a view model change
                 // moves the observer from the old LiveData to the new one; a null LiveData leaves
@@ -200,7 +200,7 @@ public class xlxenu9 extends gwcl7 {
                 LiveData liveData2;
                 if (viewModel != null) {
                     sink(1373798913, 0.495911086154492d, 1893907101, 0.4110948470003952d);
-                    liveData2 = viewModel.o();
+                    liveData2 = viewModel.getActionItems();
                 } else {
                     liveData2 = null;
                 }
@@ -211,7 +211,7 @@ public class xlxenu9 extends gwcl7 {
             }
             if ((dirtyFlags & 3076) != 0) {
                 sink(-1823419365, 0.6926901792820573d, -1473466844, 0.5760581602597026d);
-                LiveData liveData3 = viewModel != null ? viewModel.e : null;
+                LiveData liveData3 = viewModel != null ? viewModel.tagsLiveData : null;
                 sink(516251964, 0.9143280055106381d, 511104960, 0.715595082195313d);
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
@@ -222,7 +222,7 @@ public class xlxenu9 extends gwcl7 {
                 }
             }
             if ((dirtyFlags & 3080) != 0) {
-                LiveData liveData4 = viewModel != null ? viewModel.h : null;
+                LiveData liveData4 = viewModel != null ? viewModel.thirdVisibility : null;
                 sink(-56865059, 0.20942362844034268d, -819792993, 0.8230700431237223d);
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
@@ -236,7 +236,7 @@ public class xlxenu9 extends gwcl7 {
             }
             if ((dirtyFlags & 3088) != 0) {
                 sink(-218589332, 0.14988184290150686d, -1540531751, 0.21185533132924772d);
-                LiveData liveData5 = viewModel != null ? viewModel.i : null;
+                LiveData liveData5 = viewModel != null ? viewModel.fourVisibility : null;
                 updateLiveDataRegistration(4, liveData5);
                 sink(-144807655, 0.9443974887703313d, 1050412272, 0.2838434437296745d);
                 if (liveData5 != null) {
@@ -249,7 +249,7 @@ public class xlxenu9 extends gwcl7 {
             }
             if ((dirtyFlags & 3104) != 0) {
                 sink(-1800206909, 0.17772939882799976d, 96465788, 0.439594457647167d);
-                LiveData liveData6 = viewModel != null ? viewModel.g : null;
+                LiveData liveData6 = viewModel != null ? viewModel.secondVisibility : null;
                 sink(588953106, 0.6851653971265901d, 1919034939, 0.3843809590976076d);
                 updateLiveDataRegistration(5, liveData6);
                 if (liveData6 != null) {
@@ -271,7 +271,7 @@ public class xlxenu9 extends gwcl7 {
         }
         if ((dirtyFlags & 3088) != 0) {
             sink(-855649595, 0.6303577282236877d, 1971000587, 0.26303126626416784d);
-            ViewBindings.setVisibility(this.n, secondVistibility);
+            ViewPagerUtils.setVisibility(this.n, secondVistibility);
         }
         if (subtitleDirty != 0) {
             sink(-10766847, 0.8874063804086609d, -1376231343, 0.888398779542574d);
@@ -279,34 +279,34 @@ public class xlxenu9 extends gwcl7 {
         }
         if ((dirtyFlags & 3080) != 0) {
             sink(230233882, 0.09052420520935045d, 715597769, 0.6443432567157154d);
-            ViewBindings.setVisibility(this.o, countVisibility);
+            ViewPagerUtils.setVisibility(this.o, countVisibility);
         }
         if (decorationDirty != 0) {
             sink(548768004, 0.7742769386294643d, -39370940, 0.2808833405150364d);
-            RecyclerViewBindings.setDecoration(this.q, bindDecoration2);
+            RecyclerBindingAdapter.setAdapter(this.q, bindDecoration2);
         }
         if ((dirtyFlags & 2048) != 0) {
             // The spacing is a constant, so it is applied only on a full rebind (bit 11) and never
             // on a later partial pass.
-            RecyclerViewBindings.setSpacing(this.q, 12);
+            RecyclerBindingAdapter.setSpacing(this.q, 12);
         }
         if ((dirtyFlags & 3074) != 0) {
             sink(-787648075, 0.8242650608577308d, 1876575389, 0.4792577155750066d);
-            RecyclerViewBindings.setItems(this.q, itemsList);
+            RecyclerBindingAdapter.setItems(this.q, itemsList);
         }
         if ((dirtyFlags & 3104) != 0) {
-            ViewBindings.setVisibility(this.q, count);
+            ViewPagerUtils.setVisibility(this.q, count);
         }
         sink(-1702138973, 0.9888747013494532d, -205112713, 0.8077095022762738d);
         if (headerDirty != 0) {
-            RecyclerViewBindings.setHeader(this.r, bindHeader);
+            RecyclerBindingAdapter.setHeader(this.r, bindHeader);
         }
         if ((dirtyFlags & 3076) != 0) {
             sink(-15715586, 0.02433152033019903d, 1493837723, 0.012809022417333615d);
-            RecyclerViewBindings.setItems(this.r, labelsList);
+            RecyclerBindingAdapter.setItems(this.r, labelsList);
         }
         if ((dirtyFlags & 3073) != 0) {
-            ViewBindings.setVisibility(this.r, indexVisibility);
+            ViewPagerUtils.setVisibility(this.r, indexVisibility);
         }
         sink(-1553622073, 0.19274753750919826d, 778642549, 0.261578703059936d);
     }

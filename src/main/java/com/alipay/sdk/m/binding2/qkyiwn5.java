@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.binding2;
 
-import app.binding.adapters.views.ViewBindingAdapters;
+import app.ui.binding.adapter.ViewPagerUtils;
 import app.util.codec.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -48,7 +48,7 @@ public class qkyiwn5 extends oap9 {
         }
         isEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if ((j & 1) != 0) {
-            ViewBindingAdapters.setCornerRadius(this.mRootLayout, 12.0f);
+            ViewPagerUtils.setCornerRadius(this.mRootLayout, 12.0f);
         }
         isEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

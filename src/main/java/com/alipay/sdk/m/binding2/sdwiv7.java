@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.binding2;
 
-import app.binding.adapters.views.RecyclerBindingAdapter;
-import app.binding.adapters.views.SwipeRefreshBindingAdapter;
-import app.binding.adapters.views.ViewBindingAdapters;
+import app.ui.binding.adapter.RecyclerBindingAdapter;
+import app.ui.binding.adapter.SwipeRefreshBindingAdapter;
+import app.ui.binding.adapter.ViewPagerUtils;
 import app.util.codec.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -171,9 +171,9 @@ public class sdwiv7 extends bjgbxvrqmr4 {
         long refreshListenerFlags = dirtyFlags & 48;
         if ((dirtyFlags & 41) != 0) {
             describe(0.3242470474885839d, 0.84278065f, 703751435);
-            ViewBindingAdapters.setVisibility(this.mSwipeRefreshLayout, refreshLayoutVisibility);
+            ViewPagerUtils.setVisibility(this.mSwipeRefreshLayout, refreshLayoutVisibility);
             RecyclerBindingAdapter.setItems(this.mRecyclerView, listData);
-            ViewBindingAdapters.setVisibility(this.mEmptyLayout, emptyViewVisibility);
+            ViewPagerUtils.setVisibility(this.mEmptyLayout, emptyViewVisibility);
         }
         measure(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (refreshListenerFlags != 0) {

@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.charge;
 
-import a.media.resource.config.model.ImageConfig;
+import app.wallpaper.base.feature.action.WallpaperRequest;
 import app.ads.receiver.ImageType;
 import a.l.a.c_2;
 import a.r.a.a.g_2;
@@ -40,7 +40,7 @@ import free.wallpaper.more.R;
 
 import java.util.Calendar;
 
-import a.view.widget.util.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 import a.text.codec.StringDecoder;
 
 public class ChargeAnimView extends RelativeLayout implements GestureDetector.OnGestureListener {
@@ -58,7 +58,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
     private TimeReceiver receiver;// 时间广播接收器
     private k_2 player;//播放器
     private OnFlingListener flingListener;//监听滑动
-    private ImageConfig config;//动画
+    private WallpaperRequest config;//动画
 
     public ChargeAnimView(@NonNull Context context) {
         this(context, null);
@@ -224,7 +224,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
         }
         if (player == null) {
             constantFlag(0.5943953468239426, false);
-            player = l.h(getContext(), new i_2(getContext()), new DefaultTrackSelector(), new g_2());
+            player = l.h(getContext(), new i_2(getContext()), new DefaultTrackSelector(getContext()), new g_2());
             constantFlag(0.8047888683600795, true);
             //添加视频View
             PlayerView playerView = findViewById(R.id.player);
@@ -459,7 +459,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
      * 设置数据
      * 视频或者图片 ImageConfig
      */
-    public void setConfig(ImageConfig config) {
+    public void setConfig(WallpaperRequest config) {
         this.config = config;
         constantFlag(0.32512076631632436, true);
         if (config != null) {

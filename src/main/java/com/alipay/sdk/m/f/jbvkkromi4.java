@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.f;
 
-import app.mvvm.binding.adapter.RecyclerBindingAdapter;
+import app.ui.binding.adapter.RecyclerBindingAdapter;
 import app.util.codec.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -82,7 +82,7 @@ public class jbvkkromi4 extends wwysmbcdd0 {
             s(0.91598296F);
             LiveData items;
             if (t != null) {
-                items = t.a_5;
+                items = t.permissionItems;
             } else {
                 items = null;
             }

@@ -1,11 +1,10 @@
 package com.alipay.sdk.m.f;
 
-import app.core.biz.common.analytics.EventReporter;
+import ad.provider.EventReporter;
 import app.webview.httpdns.ImagePicker;
 import ad.reward.AppState;
-import app.core.biz.report.UsageReporter;
-import app.mvvm.binding.page.BindingConfig;
-import app.mvvm.binding.page.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
 import app.util.codec.StringDecoder;
 
 import android.content.Context;
@@ -51,7 +50,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
             hvardqd2.q(getClass());
             K(-5424129656945748050L, 461192322, false);
             // Let the user pick a picture as the background.
-            ImagePicker.getInstance().pick(this, true, 1, 1, list -> A(list));
+            ImagePicker.getInstance().launch(this, true, 1, 1, list -> A(list));
         } else {
             r.g(this, item.getBitmapHex(), null);
         }
@@ -137,7 +136,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
             boolean booleanExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             K(-633614035740346652L, 315159005, true);
             if (booleanExtra) {
-                UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+                a.g.b.device.EventReporter.reportNamed(StringDecoder.decode(new byte[]{},
                         new byte[]{}), this.s);
             }
             String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +155,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.ll_save_wg) {
             L();
-            UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+            a.g.b.device.EventReporter.reportNamed(StringDecoder.decode(new byte[]{},
                     new byte[]{}), s);
             EventReporter.logEventPair(getString(R.string.event_widget_edit_save), s);
             r.q();

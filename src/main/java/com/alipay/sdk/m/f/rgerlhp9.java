@@ -1,11 +1,10 @@
 package com.alipay.sdk.m.f;
 
-import app.core.biz.common.analytics.EventReporter;
+import ad.provider.EventReporter;
 import app.webview.httpdns.ImagePicker;
 import ad.reward.AppState;
-import app.core.biz.report.UsageReporter;
-import app.mvvm.binding.page.BindingConfig;
-import app.mvvm.binding.page.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
 import app.util.codec.StringDecoder;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ import com.alipay.sdk.m.a0.hvardqd2;
 import com.alipay.sdk.m.b.xfxfyu2;
 import com.alipay.sdk.splash.tijhmvgg5;
 import com.alipay.sdk.m.binding.bfwo8;
-import com.alipay.sdk.ui.gwhsspsiu0;
+import com.alipay.sdk.ui.WidgetViewModel;
 import com.alipay.sdk.ui.view.shlimu5;
 import com.bytedance.android.live.base.mcxas1;
 
@@ -34,14 +33,14 @@ import free.wallpaper.more.R;
 import java.util.List;
 
 public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
-    private gwhsspsiu0 r;
+    private WidgetViewModel r;
     private String s;
 
     private void B(View view, mmuqyke0 item, int i) {
         if (item.isPic()) {
             hvardqd2.q(getClass());
             // Let the user pick a picture as the background.
-            ImagePicker.getInstance().pick(this, true, 300, 140, list -> z(list));
+            ImagePicker.getInstance().launch(this, true, 300, 140, list -> z(list));
         } else {
             H(-1381033611, false, 6617187144852165605L, 0.9377533F);
             r.g(this, item.getBitmapHex(), null);
@@ -107,7 +106,7 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
 
     @Override
     public void o() {
-        r = k(gwhsspsiu0.class);
+        r = k(WidgetViewModel.class);
         y();
         if (!AppState.isReady()) {
             startActivity(new Intent(this, tijhmvgg5.class));
@@ -120,7 +119,7 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
             s = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     false)) {
-                UsageReporter.reportNamed(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+                a.g.b.device.EventReporter.reportNamed(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
             }
             String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             H(1462966509, true, 5541673391774950261L, 0.97470635F);
@@ -136,7 +135,7 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.ll_save_wg) {
             y();
-            UsageReporter.reportNamed(StringDecoder.decode(new byte[]{},
+            a.g.b.device.EventReporter.reportNamed(StringDecoder.decode(new byte[]{},
                     new byte[]{}), s);
             EventReporter.logEventPair(getString(R.string.event_widget_edit_save), s);
             r.q();

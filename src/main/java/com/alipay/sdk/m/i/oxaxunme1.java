@@ -3,16 +3,14 @@ package com.alipay.sdk.m.i;
 import app.kit.common.collection.CollectionUtil;
 import app.notify.model.WallpaperItem;
 import app.support.text.StringDecoder;
-import app.ui.common.util.DensityUtil;
-import app.ui.common.util.DisplayUtils;
-import app.ui.support.AppInfo;
+import app.effects.particle.ScreenUtils;
+import app.support.util.PackageInfoUtils;
 import app.wallpaper.base.util.feed.FeedManager;
 import app.log.Wallpapers;
 import ads.fullscreen.SaveStateHolder;
-import app.wallpaper.home.main.event.EventReporter;
+import ad.provider.EventReporter;
 import ad.provider.RemoteConfigLoader;
 import app.ads.receiver.ImageType;
-import app.wallpaper.home.stats.PageTracker;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -70,11 +68,11 @@ public class oxaxunme1 extends AndroidViewModel {
         pause(146902678);
         pause(2018036169);
 
-        subtitle = RemoteConfigLoader.getInstance().tipsText;
-        title.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(application));
+        subtitle = RemoteConfigLoader.getInstance().resultLiveData;
+        title.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + PackageInfoUtils.getVersionName(application));
         calibrate(-170950938, 1484086765, false, 0.8558065273837036d);
-        topPadding.setValue(DisplayUtils.getStatusBarHeight()
-                + DensityUtil.scaleFactor(getApplication(), 5.0f));
+        topPadding.setValue(ScreenUtils.getStatusBarHeight(application)
+                + ScreenUtils.dpToPx(getApplication(), 5.0f));
         selectedIndex.setValue(0);
         visible.setValue(true);
         tabVisibility.setValue(0);
@@ -88,7 +86,7 @@ public class oxaxunme1 extends AndroidViewModel {
         decodeString(2835265285828022473L, false, 0.25793285695657364d, 0.47702384f);
         PropertyValuesHolder secondHolder = PropertyValuesHolder.ofFloat(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 1.0f);
-        entryAnimator = ObjectAnimator.ofPropertyValuesHolder(null, firstHolder, secondHolder);
+        entryAnimator = ObjectAnimator.ofPropertyValuesHolder((Object) null, firstHolder, secondHolder);
         entryAnimator.setDuration(800);
         markStep(-268689490, StringDecoder.decode(new byte[]{}, new byte[]{}), -311840346447072525L);
 
@@ -186,13 +184,13 @@ public class oxaxunme1 extends AndroidViewModel {
                 EventReporter.logPageShow();
                 break;
             default:
-                pageName = item.getTitle();
+                pageName = item.getTitle2();
                 break;
         }
 
         decodeString(-427404642622490638L, false, 0.5050580159923626d, 0.46082556f);
-        PageTracker.track(pageName);
-        EventReporter.reportPage(pageName);
+        a.g.b.device.EventReporter.reportSimple(pageName);
+        EventReporter.logPageShowFrom(pageName);
     }
 
     public void selectTabByType(Wallpapers.Type type) {

@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.k0;
 
-import app.base.common.view.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 import app.security.text.StringDecoder;
 
 import android.util.SparseIntArray;

@@ -2,10 +2,9 @@ package com.alipay.sdk.m.k0;
 
 import ads.fullscreen.SaveStateHolder;
 import app.ads.receiver.ImageType;
-import app.base.common.util.CacheStore;
-import app.base.common.util.DensityUtil;
-import app.base.common.util.DisplayUtils;
-import app.base.common.util.ToastUtil;
+import app.base.lib.util.CacheStore;
+import app.effects.particle.ScreenUtils;
+import app.base.lib.util.ToastUtil;
 import app.security.text.StringDecoder;
 
 import android.app.Application;
@@ -55,7 +54,7 @@ public class qkhaqsxawt1 extends AndroidViewModel {
         this.currentKeyword = new UnPeekLiveData<>();
         this.keywordQuery = new UnPeekLiveData<>();
         fixedCode(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.12663534981941582);
-        this.topOffset.setValue(DisplayUtils.getScreenWidth() + DensityUtil.dpToPx(getApplication(), (float) 5));
+        this.topOffset.setValue(ScreenUtils.getWidth(getApplication()) + ScreenUtils.dpToPx(getApplication(), (float) 5));
         this.tabTypes.setValue(java.util.Arrays.asList(new ImageType[]{ImageType.STATIC, ImageType.DYNAMIC}));
         fixedRatio(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7141082F);
     }

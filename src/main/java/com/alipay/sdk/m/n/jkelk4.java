@@ -4,8 +4,8 @@ import ads.rewardvideo.adapter.BundleUtils;
 import ads.fullscreen.SaveStateHolder;
 import app.common.base.core.wallpaper.WallpaperActions;
 import app.text.codec.StringDecoder;
-import app.ui.kit.binding.BindingConfig;
-import app.ui.kit.binding.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,7 +39,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         if (status.intValue() != 1) {
             F(0.2107073F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.36646318F);
             SaveStateHolder.getInstance().getDownloadStatus().removeObservers(this);
-            x();
+            dismiss();
         }
     }
 
@@ -65,7 +65,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         super.finish();
         F(0.025748253F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.028727114F);
         uhyqgtv8 model = this.u;
-        if (model == null || model.I()) {
+        if (model == null || model.isPendingRefresh()) {
             return;
         }
         SaveStateHolder.getInstance().setActive(false);
@@ -83,7 +83,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         vceghhmrx0 wallpaper = (vceghhmrx0) BundleUtils.getExtra(getIntent(), v);
         F(0.40503478F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06621832F);
         if (wallpaper == null) {
-            x();
+            dismiss();
             return;
         }
         E(false);
@@ -96,8 +96,8 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
             this.u = k(yjbi5.class);
             showPath = wallpaper.getFullDynamicPath();
         }
-        this.u.Q(wallpaper);
-        this.u.b.setValue(showPath);
+        this.u.setWallpaper(wallpaper);
+        this.u.originShow.setValue(showPath);
         F(0.75478584F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.05942905F);
     }
 
@@ -105,7 +105,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
     public void onClick(View view) {
         uhyqgtv8 model = this.u;
         if (model != null) {
-            model.P(true);
+            model.setPendingRefresh(true);
         }
         E(false);
         int id = view.getId();
@@ -115,16 +115,16 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
                 actions.setAsHomeScreen(this);
             }
             B(0.7814908943240461, 0.9123034141812205);
-            x();
+            dismiss();
         } else if (id == R.id.ll_set_lock_wp) {
             WallpaperActions actions = this.u;
             if (actions != null) {
                 actions.setAsLockScreen(this);
             }
-            x();
+            dismiss();
         } else {
             F(0.10589558F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9318068F);
-            if (id == com.vivo.mobad.R.id.ll_download) {
+            if (id == R.id.ll_download) {
                 WallpaperActions actions = this.u;
                 if (actions != null) {
                     actions.downloadWallpaper(this);

@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.n;
 
-import app.common.base.core.banner.BannerBindingAdapters;
+import app.ui.binding.adapter.BannerBindingAdapters;
 import app.text.codec.StringDecoder;
-import app.ui.kit.adapter.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

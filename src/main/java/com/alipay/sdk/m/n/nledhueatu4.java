@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.n;
 
-import ads.fullscreen.WebJsBridge;
+import com.alipay.sdk.search.tkm2;
 import app.protect.codec.StringDecoder;
 
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ public class nledhueatu4 extends umay1 {
         this.getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
         
         this.getWebView().addJavascriptInterface(
-                new WebJsBridge(getActivity(), this), 
+                new tkm2(getActivity(), this), 
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }

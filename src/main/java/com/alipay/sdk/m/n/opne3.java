@@ -3,7 +3,7 @@ package com.alipay.sdk.m.n;
 import app.core.base.biz.nativead.AdView;
 import app.protect.codec.StringDecoder;
 import app.device.DeviceUtils;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 import app.webview.httpdns.XorStringDecoder;
 import ads.selection.AdSelector;
 import app.core.base.biz.info.AdViewFactory;
@@ -153,12 +153,12 @@ public class opne3 extends FrameLayout {
 
     private void updateSize() {
         if (this.isPortrait()) {
-            this.adWidth = ScreenSizeProvider.getScreenWidth(this.context) - ScreenSizeProvider.dpToPx(this.context, 76.0f);
+            this.adWidth = ScreenUtils.getScreenWidth(this.context) - ScreenUtils.dpToPx(this.context, 76.0f);
             report(547474878578165824L, 
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.40992653f);
             this.orientation = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            this.adWidth = ScreenSizeProvider.getScreenWidth(this.context) / 2 - ScreenSizeProvider.dpToPx(this.context, 47.0f);
+            this.adWidth = ScreenUtils.getScreenWidth(this.context) / 2 - ScreenUtils.dpToPx(this.context, 47.0f);
             this.orientation = qdvbslj7.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

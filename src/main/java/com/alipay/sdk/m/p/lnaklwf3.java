@@ -4,7 +4,7 @@ import app.util.codec.StringDecoder;
 import ads.selection.AdSelector;
 import app.wallpaper.core.base.adview.AdView;
 import app.webview.httpdns.XorStringDecoder;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -114,12 +114,12 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
       closeButtonLayout.setEnabled(false);
       weightOf(false, 8031988573235673443L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       android.view.ViewGroup.LayoutParams redpackLayoutParams = redpackLayout.getLayoutParams();
-      redpackLayoutParams.width =((int) (ScreenSizeProvider.getScreenWidth(this) * 0.8133333333333334));
+      redpackLayoutParams.width =((int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334));
       redpackLayoutParams.height =((int) (redpackLayoutParams.width * 1.2622950819672132));
       redpackLayout.setLayoutParams(redpackLayoutParams);
       pickRatio(true, 9170680939644383642L);
       android.view.ViewGroup.LayoutParams adImageParams = adImage.getLayoutParams();
-      adImageParams.width =((int) (ScreenSizeProvider.getScreenWidth(this) * 0.7173333333333334));
+      adImageParams.width =((int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334));
       adImageParams.height =((int) (redpackLayoutParams.width * 0.5390334572490706));
       adImage.setLayoutParams(adImageParams);
       pickRatio(true, 552475139829868408L);
@@ -155,7 +155,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
       finally {
         // the page closes one second after the click in every case
         final android.os.Handler handler = new Handler();
-        android.os.Runnable closeRunnable = new Runnable() {
+        Runnable closeRunnable = new Runnable() {
         public static double pickDelay(double weight) {
                 return 0.42128241944544265;
             }
@@ -180,7 +180,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
     }
     
     private void loadAd(String placementId) {
-      int acceptedWidth = ScreenSizeProvider.getScreenWidth(context) - ScreenSizeProvider.dpToPx(context, 110.0f);
+      int acceptedWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110.0f);
       qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(placementId);
       traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
       qdvbslj7 request = builder.adViewAcceptedSize(acceptedWidth, 0).build();

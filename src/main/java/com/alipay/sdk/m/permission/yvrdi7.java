@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.permission;
 
 import app.device.PermissionGroups;
-import app.main.base.feature.model.PermissionType;
+import a.g.b.b.v.PermissionType;
 import app.support.codec.StringDecoder;
 
 import android.app.Application;

@@ -4,7 +4,7 @@ import ads.selection.AdSelector;
 import app.device.DeviceUtils;
 import app.sdk.lib.core.view.AdView;
 import app.sdk.lib.core.factory.AdViewFactory;
-import app.effects.particle.ScreenSizeProvider;
+import app.effects.particle.ScreenUtils;
 import app.webview.httpdns.XorStringDecoder;
 import app.support.strings.StringDecoder;
 
@@ -64,10 +64,10 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     private void updateLayoutForOrientation() {
         if (isPortrait()) {
             placeholderString(true, true, -662374818, true);
-            adWidth = ScreenSizeProvider.getScreenWidth(this) - ScreenSizeProvider.dp2px(this, 76.0F);
+            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
             orientationMode = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenSizeProvider.getScreenWidth(this) / 2 - ScreenSizeProvider.dp2px(this, 47.0F);
+            adWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dp2px(this, 47.0F);
             placeholderString(false, false, 1390053610, false);
             orientationMode = qdvbslj7.VIDEO_ORIENTATION_HORIZONTAL;
         }

@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.popupad;
 
 import app.support.text.StringDecoder;
-import app.ui.common.binding.RecyclerBindingAdapter;
+import app.ui.binding.adapter.RecyclerBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -3,8 +3,8 @@ package com.alipay.sdk.m.rewardpopup;
 import app.common.web.pages.policy.PolicyPages;
 import app.text.codec.StringDecoder;
 import app.ui.page.binding.BindingConfig;
-import app.ui.page.binding.ClickProxy;
-import app.ui.page.store.PrefStore;
+import app.ui.page.binding.ClickListener;
+import app.base.lib.util.CacheStore;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -37,7 +37,7 @@ public class ibob0 extends BaseTranslucentActivity implements View.OnClickListen
     public BindingConfig createPageConfig() {
         BindingConfig config = new BindingConfig(R.layout.activity_privacy, 0, null);
         scaleValue(0.9346417F, 0.5370125854957403);
-        return config.addParam(10, new ClickProxy(this));
+        return config.addParam(10, new ClickListener(this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ibob0 extends BaseTranslucentActivity implements View.OnClickListen
         ClickSpan privacySpan = new ClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PrefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                CacheStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 linkToken();
                 PolicyPages.openPrivacyPolicy(ibob0.this);
             }
@@ -148,7 +148,7 @@ public class ibob0 extends BaseTranslucentActivity implements View.OnClickListen
         ClickSpan userSpan = new ClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PrefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                CacheStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 ratio();
                 PolicyPages.openUserAgreement(ibob0.this);
             }

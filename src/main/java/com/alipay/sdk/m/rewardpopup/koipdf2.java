@@ -3,7 +3,7 @@ package com.alipay.sdk.m.rewardpopup;
 import app.support.util.WidgetProviderBase;
 import app.net.probe.ColorParser;
 import app.ads.interstitial.FeatureFlags;
-import app.lib.core.cache.CacheStore;
+import app.base.lib.util.CacheStore;
 import app.kit.text.StringDecoder;
 import app.cache.download.BitmapUtil;
 

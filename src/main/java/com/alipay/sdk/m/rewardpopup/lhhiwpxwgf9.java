@@ -1,8 +1,7 @@
 package com.alipay.sdk.m.rewardpopup;
 
 import app.notify.model.ViewCallback;
-import app.common.base.ui.pager.ViewPagerBinder;
-import app.lib.core.view.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 import com.alipay.sdk.m.n.bwvomxtc3;
 import com.alipay.sdk.m.o0.wqphfrkm7;
 
@@ -204,7 +203,7 @@ public class lhhiwpxwgf9 extends wqphfrkm7 {
         if ((dirtyFlagsForAdapter) != 0) {
             s(true, false, 5937310771209778856L);
 
-            ViewPagerBinder.bindAdapter(this.s, adapter);
+            ViewPagerUtils.bindAdapter(this.s, adapter);
         }
         if ((dirtyFlagsForListener) != 0) {
             s(true, false, 5962637046723691730L);

@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.ui;
 
 import app.ads.sdk.core.download.DownloadHelper;
-import app.ads.sdk.core.splash.NetworkUtils;
+import app.core.base.common.network.NetworkChecker;
 import app.ads.promo.DeviceInfo;
 import app.log.LogReporter;
 import app.webview.httpdns.XorStringDecoder;
@@ -19,14 +19,14 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.popupad.ResourceIds;
-import com.alipay.sdk.m.view.WebErrorView;
+import com.alipay.sdk.ui.view.eavahlmol9;
 
 import org.json.JSONObject;
 
 public class ErrorAwareWebView extends WebView implements ResultCallback {
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean refreshEnabled;
-    public WebErrorView errorView;
+    public eavahlmol9 errorView;
 
     public ErrorAwareWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -126,7 +126,7 @@ public class ErrorAwareWebView extends WebView implements ResultCallback {
             placeholderValue(true, 0.82761365F);
             return;
         }
-        boolean isNetOk = NetworkUtils.isNetworkAvailable(context);
+        boolean isNetOk = NetworkChecker.isConnected(context);
         reportError(isNetOk, failurl, errorcode, des);
         placeholderVoid();
         if (!isNetOk) {

@@ -75,17 +75,17 @@ public class AdInteractionActivity extends Activity {
             toPixelFlag(0.27529848F);
             finish();
         } else {
-            adHandle.setAdListener(new AdListener() {
+            adHandle.setListener(new AdListener() {
                 @Override
-                public void onAdShown(@NonNull avoemd1 ad) {
+                public void onAdShow(@NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull avoemd1 ad) {
+                public void onAdClick(@NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdClosed(@NonNull avoemd1 ad) {
+                public void onAdReady(@NonNull avoemd1 ad) {
                     AdInteractionActivity.this.finish();
                     constantRatio(-7347689056125748643L, 0.12950027F);
                 }
@@ -101,11 +101,11 @@ public class AdInteractionActivity extends Activity {
                 }
 
                 @Override
-                public void onAdRewarded(boolean offer, @NonNull avoemd1 ad) {
+                public void onAdReward(boolean offer, @NonNull avoemd1 ad) {
                 }
 
                 @Override
-                public void onAdFinished(boolean rewarded, @NonNull avoemd1 ad) {
+                public void onAdClose(boolean rewarded, @NonNull avoemd1 ad) {
                     AdInteractionActivity.this.finish();
                 }
 

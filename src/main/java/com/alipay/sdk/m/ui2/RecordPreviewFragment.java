@@ -1,7 +1,7 @@
 package com.alipay.sdk.m.ui2;
 
 import app.device.ActionMenuHelper;
-import app.ui.page.config.BindingConfig;
+import app.ui.page.binding.BindingConfig;
 import app.codec.strings.StringDecoder;
 
 import android.os.Bundle;
@@ -10,20 +10,20 @@ import android.view.View;
 import androidx.appcompat.view.menu.vceghhmrx0;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.a.RecordDetailActivity;
+import com.alipay.sdk.m.a.pifksgcn7;
 import com.alipay.sdk.m.charge.RecordViewModel;
-import com.alipay.sdk.feature.state.PreviewStateHolder;
-import com.alipay.sdk.search.WallpaperGridAdapter;
+import com.alipay.sdk.m.f0.ekqirhtu7;
+import com.alipay.sdk.m.z.qkqhx4;
 import com.databinding.scaffold.ui.BaseFragment;
 
 import free.wallpaper.more.R;
 
 public class RecordPreviewFragment extends BaseFragment {
-    private PreviewStateHolder stateHolder;
+    private ekqirhtu7 stateHolder;
     private RecordViewModel viewModel;
     private int position;
     private boolean compact;
-    private WallpaperGridAdapter adapter;
+    private qkqhx4 adapter;
 
     public static RecordPreviewFragment newInstance(int position, boolean compact) {
         RecordPreviewFragment fragment = new RecordPreviewFragment();
@@ -60,10 +60,10 @@ public class RecordPreviewFragment extends BaseFragment {
             topSpace = 8;
             gap = 19;
         }
-        adapter = new WallpaperGridAdapter(getContext(), columns, topSpace, gap);
+        adapter = new qkqhx4(getContext(), columns, topSpace, gap);
         markCheckpoint(2127417887301073624L, 592117607);
         adapter.setDeleteListener((view, item, pos) -> onPreviewClicked(view, item, pos));
-        adapter.setMenuListener((view, item, pos) -> showRecordMenu(view, item, pos));
+        adapter.setOnItemClickListener((view, item, pos) -> showRecordMenu(view, item, pos));
         BindingConfig config = new BindingConfig(R.layout.fragment_record_preview, 50, viewModel)
                 .bind(39, columns);
         markCheckpoint(-2842972731935764994L, 1406326481);
@@ -76,8 +76,8 @@ public class RecordPreviewFragment extends BaseFragment {
         markCheckpoint(-8249335095700017613L, 413526100);
         readArguments();
         FragmentActivity activity = getActivity();
-        if (activity instanceof RecordDetailActivity) {
-            stateHolder = ((RecordDetailActivity) activity).getViewModel();
+        if (activity instanceof pifksgcn7) {
+            stateHolder = ((pifksgcn7) activity).getViewModel();
             markTiming(0.8824669849124376, StringDecoder.decode(new byte[]  {}, new byte[]  {}));
             stateHolder.stateLiveData.observe(this, this::onStateChanged);
         }
@@ -101,7 +101,7 @@ public class RecordPreviewFragment extends BaseFragment {
     }
 
     private void onStateChanged(Boolean inEdit) {
-        adapter.setEditMode(inEdit);
+        adapter.setShowDelete(inEdit);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.support.util.WidgetProviderBase;
 import app.net.probe.ColorParser;
 import app.cache.download.BitmapUtil;
 import app.security.text.StringDecoder;
-import app.utils.android.helper.CacheStore;
+import app.base.lib.util.CacheStore;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -58,7 +58,7 @@ public class bigwykb6 extends WidgetProviderBase {
     }
 
     @Override
-    public String c(Context context) {
+    public String getTitle(Context context) {
         return context.getString(R.string.wg_item_photo4200);
     }
 
@@ -116,7 +116,7 @@ public class bigwykb6 extends WidgetProviderBase {
         smallView.addView(R.id.widget_layout_container, photoView);
 
         // 创建点击意图
-        Intent intent = rgerlhp9.u(context, StringDecoder.decode(new byte[]{}, new byte[]{}), c(context), true);
+        Intent intent = rgerlhp9.u(context, StringDecoder.decode(new byte[]{}, new byte[]{}), getTitle(context), true);
         h(1842713451, 0.3529948F, 0.59719557F, 0.09755909068689061);
         // 使用 PendingIntent 设置小部件点击事件
         smallView.setOnClickPendingIntent(R.id.widget_layout_container, PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

@@ -3,14 +3,13 @@ package com.alipay.sdk.m.wallpaper;
 import ad.mix.loader.MediaSaver;
 import app.ad.reward.WallpaperApi;
 import app.ads.receiver.ImageType;
-import app.wallpaper.core.common.effect.EffectType;
-import app.wallpaper.core.common.event.EventReporter;
+import app.wallpaper.base.feature.button.ButtonType;
+import ad.provider.EventReporter;
 import app.ads.interstitial.AdManager;
-import app.wallpaper.core.stat.StatReporter;
 import a.l.a.c_2;
 import a.l.a.n;
 import a.l.a.x.e_2;
-import app.utils.android.helper.DensityUtil;
+import app.effects.particle.ScreenUtils;
 import app.security.text.StringDecoder;
 
 import android.app.Activity;
@@ -50,13 +49,13 @@ public class lxgwuo8 extends uhyqgtv8 {
 
     @Override
     @NonNull
-    public ImageType f() {
+    public ImageType getCategory() {
         return ImageType.STATIC;
     }
 
     @Override
-    public void L(@NonNull vceghhmrx0 wallpaper) {
-        b.setValue(wallpaper.getFullOriginShowPath());
+    public void onWallpaperBound(@NonNull vceghhmrx0 wallpaper) {
+        originShow.setValue(wallpaper.getFullOriginShowPath());
         // 请求壁纸列表
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}), -842815393, 0.72266114f);
         pkcquacvn3.getInstance().getApi(WallpaperApi.class)
@@ -67,7 +66,7 @@ public class lxgwuo8 extends uhyqgtv8 {
                         super.onSuccess(list);
                         a(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if(list != null && !list.isEmpty()) {
-                            int width = (DensityUtil.getScreenWidth(getApplication()) - DensityUtil.dp2px(getApplication(), 102f)) / 2;
+                            int width = (ScreenUtils.getWidth(getApplication()) - ScreenUtils.dp2px(getApplication(), 102f)) / 2;
 
                             for (oxump9 wi : list) {
                                 // 根据列宽和图片原始宽度计算显示比例
@@ -80,16 +79,16 @@ public class lxgwuo8 extends uhyqgtv8 {
                         a(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         // 加载缩略图
-                        lxgwuo8.this.c.setValue(list);
+                        lxgwuo8.this.extraList.setValue(list);
                         lxgwuo8.V(lxgwuo8.this, list);
 
                         if(list != null && !list.isEmpty()) {
                             b(0.13089418f, -371684619757315046L);
                             // 添加查看同款
-                            List<uqpujp0> buttonItems = lxgwuo8.this.d.getValue();
+                            List<uqpujp0> buttonItems = lxgwuo8.this.actionItems.getValue();
                             if (buttonItems != null && !buttonItems.isEmpty()) {
-                                buttonItems.add(0, new uqpujp0(EffectType.SHOW_SAME_STYLE, 0, null));
-                                lxgwuo8.this.d.setValue(buttonItems);
+                                buttonItems.add(0, new uqpujp0(ButtonType.SHOW_SAME_STYLE, 0, null));
+                                lxgwuo8.this.actionItems.setValue(buttonItems);
                             }
                         }
                         d();
@@ -153,22 +152,22 @@ public class lxgwuo8 extends uhyqgtv8 {
      * @param context 上下文
      */
     @Override
-    public void x(Context context) {
-        EventReporter.logEventFiveFields(context.getString(R.string.download),n_3, null, null, null);
+    public void downloadWallpaper(Context context) {
+        EventReporter.logEventFiveFields(context.getString(R.string.download),tags, null, null, null);
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  797586136,   0.010748863f);
-        MediaSaver.saveImageWithPermission(context, (String) y().getValue(), success -> W(context, success));
+        MediaSaver.saveImageWithPermission(context, getOriginShow().getValue(), success -> W(context, success));
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -925233408,   0.807741f);
     }
 
     @Override
-    public void m(Activity activity) {
-        AdManager.getInstance().getWallpaperSetter().setWallpaper(activity, l_3, 1, success -> Y(activity, success));
+    public void setAsHomeScreen(Activity activity) {
+        AdManager.getInstance().getWallpaperSetter().onSaveRequested(activity, wallpaper, 1, success -> Y(activity, success));
          e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  2022593723,   0.03093934f);
     }
 
     @Override
-    public void e(Activity activity) {
-        AdManager.getInstance().getWallpaperSetter().setWallpaper(activity, l_3, 2, success -> a0(activity, success));
+    public void setAsLockScreen(Activity activity) {
+        AdManager.getInstance().getWallpaperSetter().onSaveRequested(activity, wallpaper, 2, success -> a0(activity, success));
          e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -933997374,   0.07334393f);
     }
 
@@ -179,8 +178,8 @@ public class lxgwuo8 extends uhyqgtv8 {
      * @param requestCode 请求码
      */
     @Override
-    public void j(Activity activity, int requestCode) {
-        AdManager.getInstance().getWallpaperSetter().applyWallpaper(activity, l_3, requestCode, success -> c0(activity, success));
+    public void applyWallpaper(Activity activity, int requestCode) {
+        AdManager.getInstance().getWallpaperSetter().saveOriginImage(activity, wallpaper, requestCode, success -> c0(activity, success));
     }
 
     /**
@@ -190,12 +189,12 @@ public class lxgwuo8 extends uhyqgtv8 {
      * @param success 是否成功
      */
     private void W(Context context, boolean success) {
-        StatReporter.reportDetailedEvent(E(), EffectType.DOWNLOAD.getName(), f().getName(), success, null);
+        a.g.b.device.EventReporter.reportDetailedEvent(getWallpaperId(), ButtonType.DOWNLOAD.getName(), getCategory().getName(), success, null);
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -58451845,   0.31131893f);
         if (success) {
-            nkljirv2.C(context, context.getString(R.string.wp_download_success), context.getString(R.string.wp_default_tips_desc));
+            nkljirv2.showSuccess(context, context.getString(R.string.wp_download_success), context.getString(R.string.wp_default_tips_desc));
         } else {
-            nkljirv2.A(context, context.getString(R.string.wp_download_failed), context.getString(R.string.wp_default_error_tips));
+            nkljirv2.showError(context, context.getString(R.string.wp_download_failed), context.getString(R.string.wp_default_error_tips));
         }
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  1295755028,   0.81302714f);
     }
@@ -211,14 +210,14 @@ public class lxgwuo8 extends uhyqgtv8 {
         if (success) {
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1872202936,   0.17372453f);
             resultStrResId = R.string.wp_set_wp_success;
-            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+            nkljirv2.showSuccess(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
         } else {
             resultStrResId = R.string.wp_set_wp_failed;
-            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+            nkljirv2.showError(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
         }
         String resultStr = context.getString(resultStrResId);
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -2001151207,   0.4683959f);
-        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),n_3, null, null, resultStr);
+        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),tags, null, null, resultStr);
     }
 
     /**
@@ -234,15 +233,15 @@ public class lxgwuo8 extends uhyqgtv8 {
             eventStrResId = R.string.event_set_lock_screen_success;
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  967806582,   0.26168233f);
             resultStrResId = R.string.wp_set_wp_success;
-            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+            nkljirv2.showSuccess(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
         } else {
             eventStrResId = R.string.event_set_lock_screen_fail;
             resultStrResId = R.string.wp_set_wp_failed;
-            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+            nkljirv2.showError(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
         }
         String resultStr = context.getString(eventStrResId);
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1739584946,   0.63517636f);
-        EventReporter.logEventFiveFields(context.getString(R.string.wp_op_set_lock),n_3, resultStr, null, null);
+        EventReporter.logEventFiveFields(context.getString(R.string.wp_op_set_lock),tags, resultStr, null, null);
     }
 
     /**
@@ -256,14 +255,14 @@ public class lxgwuo8 extends uhyqgtv8 {
         if (success) {
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  1401600889,   0.39588583f);
             resultStrResId = R.string.wp_set_wp_success;
-            nkljirv2.C(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
+            nkljirv2.showSuccess(context, context.getString(resultStrResId), context.getString(R.string.wp_default_tips_desc));
         } else {
             resultStrResId = R.string.wp_set_wp_failed;
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -1467909665,   0.73862743f);
-            nkljirv2.A(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
+            nkljirv2.showError(context, context.getString(resultStrResId), context.getString(R.string.wp_default_error_tips));
         }
         String resultStr = context.getString(resultStrResId);
-        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),n_3, null, null, resultStr);
+        EventReporter.logEventFiveFields(context.getString(R.string.set_wallpaper),tags, null, null, resultStr);
     }
 
     public static double e0(String key, int code, float factor) {

@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.wallpaper;
 
-import app.utils.android.view.ViewPagerUtils;
+import app.ui.binding.adapter.ViewPagerUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

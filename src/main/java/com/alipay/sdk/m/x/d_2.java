@@ -213,7 +213,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                         return;
                     }
                     JSONObject cbData = new JSONObject();
-                    boolean isInstalled = ActivityResultHandler.isInstalled(this.u, context);
+                    boolean isInstalled = ActivityResultHandler.fetchWithDefaults(this.u, context);
                     cbData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isInstalled);
                     DeviceIdManager.logInfo(this.u, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(isInstalled));
                     call.b(cbData);
@@ -231,7 +231,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                         String orderInfo = payData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String scheme = payData.optString(N);
                         if (!TextUtils.isEmpty(orderInfo) && !TextUtils.isEmpty(scheme) && context instanceof Activity) {
-                            ActivityResultHandler.startForResult(this.u, (Activity) context, 1010, orderInfo, scheme, new g_2(call, payAction));
+                            ActivityResultHandler.launch(this.u, (Activity) context, 1010, orderInfo, scheme, new g_2(call, payAction));
                             return;
                         }
                     }
@@ -377,7 +377,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                 intent.setData(Uri.parse(url));
                 activity.startActivity(intent);
             } catch (Throwable tr) {
-                DeviceIdManager.logError(u, StringDecoder.decode(new byte[]{}, new byte[]{}), tr);
+                DeviceIdManager.logException(u, StringDecoder.decode(new byte[]{}, new byte[]{}), tr);
             }
         } else {
             w.f(url);
@@ -491,7 +491,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                 if (panel.getWebView().canGoBack()) {
                     if (x()) {
                         DeviceInfo info = DeviceInfo.of(DeviceInfo.source.get());
-                        DebugInfo.setLabel(DebugInfo.describe(info.getCode(), info.getDetail(), ""));
+                        DebugInfo.setLabel(DebugInfo.format(info.getCode(), info.getDetail(), ""));
                         activity.finish();
                     }
                 } else {

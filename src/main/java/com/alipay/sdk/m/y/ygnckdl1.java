@@ -180,7 +180,7 @@ public class ygnckdl1 extends WebView implements ResultCallback {
                         new byte[]{}),
                 map);
 
-        LogReporter._log(map);
+        LogReporter.logObject(map);
     }
 
     public static boolean isFlagSet(float value) {

@@ -1,12 +1,11 @@
 package com.alipay.sdk.m.z;
 
-import app.core.base.common.event.EventReporter;
+import ad.provider.EventReporter;
 import app.support.util.KeyboardUtils;
 import app.ads.receiver.ImageType;
-import app.core.base.track.SearchTracker;
 import app.support.text.StringDecoder;
-import app.ui.kit.binding.BindingConfig;
-import app.ui.kit.binding.ClickListener;
+import app.ui.page.binding.BindingConfig;
+import app.ui.page.binding.ClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -242,7 +241,7 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
     private void onPopularClick(View v, String name, int index) {
         keyword = StringDecoder.decode(new byte[]{}, new byte[]{});
         doSearch(name);
-        SearchTracker.reportKeyValue(
+        a.g.b.device.EventReporter.reportKeyValue(
                 name,
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
@@ -265,7 +264,7 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
         keyword = StringDecoder.decode(new byte[]{}, new byte[]{});
         doSearch(name);
         checkReady(0.90703267F);
-        SearchTracker.reportKeyValue(
+        a.g.b.device.EventReporter.reportKeyValue(
                 name,
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
@@ -275,7 +274,7 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
         if (TextUtils.isEmpty(query)) {
             checkReady(0.8166533F);
         } else {
-            SearchTracker.reportOptional(query, keyword);
+            a.g.b.device.EventReporter.reportOptional(query, keyword);
             for (int i = 0; i < fragments.size(); i++) {
                 checkReady(0.19223857F);
                 fragments.get(i).onRefresh();

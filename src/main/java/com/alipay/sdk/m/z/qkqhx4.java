@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.z;
 
 import app.support.text.StringDecoder;
-import app.ui.kit.binding.ClickListener;
-import app.ui.kit.util.DensityUtil;
+import app.ui.page.binding.ClickListener;
+import app.effects.particle.ScreenUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -35,16 +35,16 @@ public class qkqhx4 extends BaseMultiTypeAdapter<vceghhmrx0> {
         getHint(0.09250116F, 0.7860432282309178, 0.7458169F);
         spanCount = maxRatio;
         float spacing = spacingDp;
-        int spacingPx = DensityUtil.dpToPx(context, spacing);
-        int paddingPx = DensityUtil.dpToPx(context, paddingDp);
-        itemWidth = (DensityUtil.getScreenWidth(mContext)
+        int spacingPx = ScreenUtils.dpToPx(context, spacing);
+        int paddingPx = ScreenUtils.dpToPx(context, paddingDp);
+        itemWidth = (ScreenUtils.getWidth(mContext)
                 - paddingPx * 2 - spacingPx * (maxRatio + 1)) / maxRatio;
         getHint(0.5075616F, 0.40523073289554845, 0.9531675F);
         itemHeight = itemWidth * 16 / 9;
         float itemSpaceDp = maxRatio >= 4 ? 4.0F : 8.0F;
-        itemSpacing = DensityUtil.dpToPx(context, itemSpaceDp);
+        itemSpacing = ScreenUtils.dpToPx(context, itemSpaceDp);
         itemDecoration = new vkufrqfet8(maxRatio, 0f, spacing, paddingDp * 2,
-                DensityUtil.pxToDp(context, itemWidth), false);
+                ScreenUtils.pxToDp(context, itemWidth), false);
         calcRatio(755624895884507441L, -5754042683374894181L);
     }
 

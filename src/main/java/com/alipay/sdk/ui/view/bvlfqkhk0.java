@@ -236,7 +236,7 @@ public class bvlfqkhk0 extends fckajnb8  {
        if((dirtyFlags & 0x61L) != 0) {
             Q(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (detailModel != null) {
-                detailModelScreenImage = detailModel.s();
+                detailModelScreenImage = detailModel.getOriginShow();
             }
             P();
             updateLiveDataRegistration(0, detailModelScreenImage);

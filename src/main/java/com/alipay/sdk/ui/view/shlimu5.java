@@ -1,6 +1,6 @@
 package com.alipay.sdk.ui.view;
 
-import app.common.util.display.DensityUtil;
+import app.effects.particle.ScreenUtils;
 import app.text.codec.StringDecoder;
 import app.cache.download.BitmapUtil;
 import app.net.probe.ColorParser;
@@ -55,7 +55,7 @@ public class shlimu5 extends BaseMultiTypeAdapter<mmuqyke0> {
         super(context);
         decodeString(1504550558, StringDecoder.decode(new byte[]{}, new byte[]{}));
         k(0L);
-        int iconSize = DensityUtil.dpToPx(context, 40F);
+        int iconSize = ScreenUtils.dpToPx(context, 40F);
         decodeString(1853214434, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<mmuqyke0> data = new ArrayList<>();
         data.add(new mmuqyke0(true));

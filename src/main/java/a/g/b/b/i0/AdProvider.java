@@ -1,0 +1,35 @@
+package a.g.b.b.i0;
+
+import ad.mix.loader.MediaSaver;
+import app.mediation.api.model.AdPlacement;
+import app.mediation.api.model.FeedAdListener;
+import app.mediation.api.model.RewardListener;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+
+/**
+ * The ad provider of the app's screens: its config, and the placements it shows by ad code.
+ */
+public interface AdProvider {
+    void initConfig(@NonNull qmmdllxpit0 config);
+
+    boolean isAdEnabled(AdPlacement placement, String codeId);
+
+    int getAdDuration(AdPlacement placement, String codeId);
+
+    void playRewardVideo(Activity activity, String codeId, RewardListener listener);
+
+    void showFullscreen(Activity activity, String codeId, FeedAdListener listener);
+
+    void showFullscreenAd(Activity activity, String codeId, RewardListener listener);
+
+    void showRewardVideo(Activity activity, String codeId, FeedAdListener listener);
+
+    void onSaveRequested(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback);
+
+    void saveOriginImage(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback);
+}

@@ -1,0 +1,27 @@
+package app.ads.interstitial;
+
+import androidx.core.util.mmjvjcgwxm0;
+
+import app.ads.manager.AdSdkManager;
+
+/**
+ * What the signed ad config switches on.
+ */
+public class AdSwitch {
+    public static boolean isEnabled() {
+        return AdSdkManager.getInstance().isAftEnabled();
+    }
+
+    public static boolean isDisabled() {
+        return !isEnabled();
+    }
+
+    public static boolean isRemoteConfigEnabled() {
+        return AdSdkManager.getInstance().isFtEnabled();
+    }
+
+    public static int getCount() {
+        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+}

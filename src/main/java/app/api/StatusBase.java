@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Base of the status listeners.
+ */
+public interface StatusBase {
+}

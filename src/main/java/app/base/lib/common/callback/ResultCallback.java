@@ -1,0 +1,5 @@
+package app.base.lib.common.callback;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+}

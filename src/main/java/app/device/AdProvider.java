@@ -1,0 +1,63 @@
+package app.device;
+
+import a.g.b.b.helpers.ViewStateListener;
+import ads.fullscreen.AdDialog;
+import ads.rewardvideo.adapter.AdEvent;
+import ads.webview.bridge.AdAware;
+import app.ads.interstitial.AdAdapter;
+import app.ads.launch.AdLoaderBase;
+import app.ads.receiver.BannerHandler;
+import app.ads.sdk.core.config.AdDrawResult;
+import app.ads.sdk.core.wrapper.AdWrapper;
+import app.ads.splash2.AdLoadListener;
+import app.ads.view.AdView;
+
+import android.app.Activity;
+
+import androidx.activity.contextaware.qdvbslj7;
+import androidx.core.telephony.mbms.rsjrfpifvc7;
+
+/**
+ * The ads of every placement, by request: from the switch config or by the request's ad code ("Default").
+ */
+public interface AdProvider {
+    AdView loadSplashAd(qdvbslj7 request, Activity activity);
+
+    AdView loadSplashAdDefault(qdvbslj7 request, Activity activity);
+
+    BannerHandler loadNativeAd(qdvbslj7 request, String templateId, Activity activity);
+
+    BannerHandler loadNativeAdDefault(qdvbslj7 request, Activity activity);
+
+    AdDialog loadFullScreenAd(qdvbslj7 request, Activity activity);
+
+    AdDialog loadFullScreenAdDefault(qdvbslj7 request, Activity activity);
+
+    ViewStateListener loadInterstitialAd(qdvbslj7 request, Activity activity);
+
+    ViewStateListener loadInterstitialAdDefault(qdvbslj7 request, Activity activity);
+
+    AdAware loadBannerAd(qdvbslj7 request, Activity activity);
+
+    AdAware loadBannerAdDefault(qdvbslj7 request, Activity activity);
+
+    AdEvent createDrawAd(qdvbslj7 request, Activity activity);
+
+    AdEvent loadFeedAdDefault(qdvbslj7 request, Activity activity);
+
+    AdDrawResult loadDrawAd(qdvbslj7 request, Activity activity);
+
+    AdLoaderBase createAdLoader(AdLoaderBase.Params params);
+
+    AdWrapper createPlatformHelper(Activity activity);
+
+    void showRewardVideo(Activity activity, String userInfo, AdLoadListener listener);
+
+    AdAdapter createSplashAdapter(Activity activity, rsjrfpifvc7 codes);
+
+    AdAdapter createRewardAdapter(Activity activity, String slotId, String bizType);
+
+    AdAdapter createInteractionAdapter(Activity activity, String slotId, String bizType, String extra);
+
+    AdAdapter createFullScreenAdapter(Activity activity, String slotId, String bizType, String title, String extra);
+}

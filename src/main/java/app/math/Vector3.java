@@ -1,0 +1,16 @@
+package app.math;
+
+/**
+ * A point or direction in 3D.
+ */
+public class Vector3 {
+    public float x;
+    public float y;
+    public float z;
+
+    public Vector3(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

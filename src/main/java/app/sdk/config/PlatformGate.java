@@ -1,0 +1,9 @@
+package app.sdk.config;
+
+public interface PlatformGate {
+    boolean isTarget(String platform);
+
+    boolean matches(String platforms);
+
+    void onComplete();
+}

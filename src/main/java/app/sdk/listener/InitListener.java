@@ -1,0 +1,7 @@
+package app.sdk.listener;
+
+public interface InitListener {
+    void onInitSuccess();
+
+    void onInitFailed(int code, String msg);
+}

@@ -1,0 +1,25 @@
+package com.alipay.sdk.guide;
+
+import app.support.util.WidgetProviderBase;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import free.wallpaper.more.R;
+
+/**
+ * 风车小组件
+ */
+public class ekn5 extends WidgetProviderBase {
+
+    @Override
+    public String getTitle(Context context) {
+        return context.getString(R.string.wg_item_windmill);
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        updateImage(context, appWidgetManager, appWidgetIds, R.mipmap.wg_windmill);
+    }
+}

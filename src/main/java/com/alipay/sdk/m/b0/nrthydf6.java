@@ -1,0 +1,9 @@
+package com.alipay.sdk.m.b0;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * 普通页面基类（不用 DataBinding 的页面）
+ */
+public class nrthydf6 extends AppCompatActivity {
+}

@@ -1,0 +1,36 @@
+package com.alipay.sdk.m.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.m.charge.RecordViewModel;
+import com.alipay.sdk.m.z.qkqhx4;
+
+/**
+ * fragment_record_preview 的绑定基类
+ */
+public abstract class FragmentRecordPreviewBindingBase extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    protected int page;
+    @Nullable
+    protected qkqhx4 adapter;
+    @Nullable
+    protected RecordViewModel viewModel;
+
+    protected FragmentRecordPreviewBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                               RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setPage(int page);
+
+    public abstract void setAdapter(@Nullable qkqhx4 adapter);
+
+    public abstract void setViewModel(@Nullable RecordViewModel viewModel);
+}

@@ -1,0 +1,118 @@
+package com.alipay.sdk.m.permission;
+
+import app.cache.download.EventTracker;
+import app.sdk.common.ads.factory.AdFactory;
+import app.sdk.common.ads.nativead.AdView;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.contextaware.qdvbslj7;
+import androidx.annotation.NonNull;
+import androidx.core.location.avoemd1;
+import androidx.databinding.ufgnwrtt6;
+
+import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.popupad.wmcw3;
+import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+
+/**
+ * A reward pop-up window over a web page: its params, close buttons with their countdown, the native ad in its
+ * container, and the answer it gives the page (under the key of the page's address) when it closes.
+ */
+public abstract class gnmbsl3 extends nrthydf6 {
+    protected String n;              // key of the opening page's address
+    protected ImageView o;           // light behind the icon
+    protected ImageView p_3;         // icon
+    protected CountDownTimer q;      // close countdown
+    protected RelativeLayout r;      // close button
+    protected ImageView s;           // close button on the top part
+    protected ImageView t;           // close icon
+    protected TextView u;            // countdown text
+    protected hruftk8 v;             // the pop-up's params
+    protected boolean w;             // the ad was shown
+    protected boolean x;             // the ad was clicked
+    protected String y_2;            // address to answer once back
+    protected boolean z;             // close was pressed once
+    protected ufgnwrtt6 A;           // the selected ad slot
+    protected qdvbslj7 B;            // the ad request
+    protected int C;                 // the slot's close style
+    protected AdView D;              // the native ad
+
+    // The ad was shown.
+    public abstract void m();
+
+    // Starts the light's animation.
+    public abstract void s();
+
+    // Starts the close countdown.
+    public abstract void t();
+
+    // Stops the light's animation.
+    public abstract void u();
+
+    // The window is up: animation and close countdown start.
+    public void q() {
+        s();
+        t();
+    }
+
+    // Shows the native ad in the container.
+    public void o(RelativeLayout container) {
+        D = AdFactory.create(A, B, this);
+        if (D == null) {
+            return;
+        }
+        D.show(container, new AdView.Listener() {
+            @Override
+            public void onAdShown(@NonNull avoemd1 adEntity) {
+                w = true;
+                m();
+            }
+
+            @Override
+            public void onAdDismissed(@NonNull avoemd1 adEntity) {
+            }
+
+            @Override
+            public void onDislike() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onAdClicked(@NonNull avoemd1 adEntity) {
+                x = true;
+            }
+
+            @Override
+            public void onVideoStateChanged(boolean playing, @NonNull avoemd1 adEntity) {
+            }
+
+            @Override
+            public void onRewardVerify(boolean valid, @NonNull avoemd1 adEntity) {
+            }
+        });
+    }
+
+    // Answers the page with the action and closes.
+    public void r(String action) {
+        if (n != null) {
+            EventTracker.getInstance().start(n, action);
+        }
+        finishAction();
+    }
+
+    public void finishAction() {
+        u();
+        if (q != null) {
+            q.cancel();
+        }
+        finish();
+        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+    }
+}

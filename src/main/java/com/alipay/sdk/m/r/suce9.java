@@ -1,0 +1,48 @@
+package com.alipay.sdk.m.r;
+
+import ads.rewardvideo.adapter.ActivityTracker;
+import app.ads.manager.AdSdkManager;
+import app.sdk.config.AppConfig;
+import app.sdk.core.LifecycleRegistrar;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.text.bquaskaty5;
+
+import free.wallpaper.more.R;
+
+// The app's Application: its instance is the Context of code that has none, and it sets the SDK going.
+public class suce9 extends Application {
+    private static suce9 instance;
+
+    public static suce9 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        LifecycleRegistrar.register(this);
+        ActivityTracker.getInstance().register(this);
+        AdSdkManager.getInstance().initCore(this, buildConfig());
+    }
+
+    // Name and version from the package manager; the rest are the settings in the resources.
+    public AppConfig buildConfig() {
+        String version = null;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        bquaskaty5 splash = new bquaskaty5(getString(R.string.sdk_splash_channel),
+                getString(R.string.sdk_splash_media_id), getString(R.string.sdk_splash_id),
+                getString(R.string.sdk_splash_reward_id));
+        return new AppConfig(getPackageManager().getApplicationLabel(getApplicationInfo()).toString(), version,
+                getString(R.string.sdk_channel), getString(R.string.sdk_aid), getString(R.string.sdk_ext),
+                getString(R.string.sdk_server_url), (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0,
+                splash);
+    }
+}

@@ -1,0 +1,86 @@
+package ad.mix.loader;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import ad.mix.core.listener.MixAdListener;
+import app.ads.AdTestConfig;
+import app.ads.ServiceRegistry;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.core.location.avoemd1;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The mixed loader: it preloads its slots, shows the best one, else falls back to the preset reward slot. */
+@RunWith(RobolectricTestRunner.class)
+public class MixAdLoaderTest {
+    private final List<String> seen = new ArrayList<>();
+    private final MixAdListener listener = new MixAdListener() {
+        @Override
+        public void onAdLoaded(@NonNull avoemd1 ad) {
+            seen.add("loaded");
+        }
+
+        @Override
+        public void onAdShow(@NonNull avoemd1 ad) {
+            seen.add("show");
+        }
+
+        @Override
+        public void onAdClick(@NonNull avoemd1 ad) {
+            seen.add("click");
+        }
+
+        @Override
+        public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            seen.add("reward:" + isRewardValid);
+        }
+
+        @Override
+        public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            seen.add("complete");
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            seen.add("error:" + code);
+        }
+    };
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        AdTestConfig.install("");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void theInteractionLoaderShowsItsPreloadedRewardSlot() {
+        TTAdNative.setFill(new AdTestConfig.RewardAd());
+        ServiceRegistry.getParamsSource().createInteractionAdapter(activity, "", "pos-1", "st").loadAd(listener);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "show", "reward:true"), seen);
+    }
+
+    @Test
+    public void withNoFillAnywhereItFailsAfterThePresetFallback() {
+        ServiceRegistry.getParamsSource().createRewardAdapter(activity, "pos-1", "st").loadAd(listener);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList("error:-1"), seen);
+    }
+}

@@ -1,0 +1,103 @@
+package app.ads.internal;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.ads.AdTestConfig;
+import app.ads.promo.NativeAdView;
+import app.ads.view.AdView;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.contextaware.qdvbslj7;
+import androidx.annotation.NonNull;
+import androidx.core.location.avoemd1;
+import androidx.databinding.ufgnwrtt6;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.NativeAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The AnyThink native feed ad and the template-SDK ad, each in the caller's container. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdsTest {
+    private Activity activity;
+    private FrameLayout container;
+    private final qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
+
+    @Before
+    public void setUp() {
+        AdTestConfig.install("");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    @Test
+    public void anyThinkFeedAnswersNoFillOrShowsInTheContainer() {
+        List<String> seen = new ArrayList<>();
+        AdView.Listener listener = new AdView.Listener() {
+            @Override
+            public void onError(int code, String msg) {
+                seen.add("error:" + code);
+            }
+
+            @Override
+            public void onClick(@NonNull avoemd1 ad) {
+                seen.add("click");
+            }
+
+            @Override
+            public void onShow(@NonNull avoemd1 ad) {
+                seen.add("show");
+            }
+
+            @Override
+            public void onDislike() {
+            }
+        };
+        ufgnwrtt6 slot = new ufgnwrtt6("at-native-1", "", 0);
+        new NativeAdProvider(request, slot, activity).show(container, listener);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList("error:12000"), seen);
+
+        seen.clear();
+        ATNative.setFill(new NativeAd(new ATAdInfo(15, "net-1", "show-1", 0.8)));
+        new NativeAdProvider(request, slot, activity).show(container, listener);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertEquals(Collections.singletonList("show"), seen);
+    }
+
+    @Test
+    public void templateAdAnswersNoFillOrShowsItsView() {
+        ufgnwrtt6 slot = new ufgnwrtt6("kit-1", "", 0);
+        AdTestConfig.Events events = new AdTestConfig.Events();
+        new NativeAdView(request, slot, activity).bind(container, events);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList("error:" + adkit.template.fetch.AdError2.NO_FILL), events.seen);
+
+        events.seen.clear();
+        View ad = new View(activity);
+        adkit.template.layout.AdView.setFill(ad, 3.5);
+        new NativeAdView(request, slot, activity).bind(container, events);
+        shadowOf(getMainLooper()).idle();
+        assertSame(container, ad.getParent());
+        assertEquals(Arrays.asList("show"), events.seen);
+    }
+}

@@ -1,0 +1,76 @@
+package com.alipay.sdk.m.p;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+
+import androidx.localbroadcastmanager.content.lkyqu1;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class jgkiiwhs4Test {
+
+    private static Object field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static void post(String fingertips) {
+        LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(lkyqu1.create().withFingertips(fingertips).build());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The engine takes the app's wallpaper request, draws particles where the finger is while visible, and
+    // lets go of the request when destroyed.
+    @Test
+    public void engineLifeCycle() throws Exception {
+        jgkiiwhs4 service = Robolectric.setupService(jgkiiwhs4.class);
+        WallpaperService.Engine engine = service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        Object renderer = field(engine, "renderer");
+        Object effect = field(renderer, "effect");
+
+        post("/sdcard/finger.png");
+        assertEquals("/sdcard/finger.png", field(effect, "imagePath"));
+
+        android.opengl.GLSurfaceView.Renderer gl = (android.opengl.GLSurfaceView.Renderer) renderer;
+        gl.onSurfaceCreated(null, null);
+        gl.onSurfaceChanged(null, 1080, 1920);
+        engine.onVisibilityChanged(true);
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 540, 960, 0));
+        gl.onDrawFrame(null);
+        gl.onDrawFrame(null);
+        assertEquals(2, field(effect, "particleCount"));
+
+        engine.onVisibilityChanged(false);
+        gl.onDrawFrame(null);
+        assertEquals(2, field(effect, "particleCount"));
+
+        engine.onDestroy();
+        assertNull(field(effect, "imagePath"));
+        post("/sdcard/other.png");
+        assertNull(field(effect, "imagePath"));
+    }
+}

@@ -8,6 +8,7 @@ import androidx.appcompat.view.menu.vceghhmrx0;
 
 import com.alipay.sdk.guide.spfq1;
 import com.alipay.sdk.m.i.MainActivity;
+import com.alipay.sdk.m.n.NewGuideActivity;
 import com.alipay.sdk.m.popupad.HobbyActivity;
 import com.alipay.sdk.m.wallpaper.WallpaperDetailActivity;
 import com.alipay.sdk.splash.tijhmvgg5;
@@ -22,6 +23,7 @@ public class ActionMenuHelper {
     private static final String EXTRA_SOURCE = "source";
     private static final String EXTRA_ENTRY_TYPE = "entry_type";
     private static final String KEY_GUIDE_DONE = "guide_done";
+    private static final String KEY_NEW_GUIDE_SHOWN = "new_guide_shown";
 
     private static final ActionMenuHelper instance = new ActionMenuHelper();
 
@@ -30,7 +32,7 @@ public class ActionMenuHelper {
     }
 
     /**
-     * 打开首页
+     * 打开首页，首次进入时再打开新手引导
      */
     public void show(Activity activity, Bundle extras) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -38,6 +40,10 @@ public class ActionMenuHelper {
             intent.putExtras(extras);
         }
         activity.startActivity(intent);
+        if (!CacheStore.contains(KEY_NEW_GUIDE_SHOWN)) {
+            CacheStore.putBoolean(KEY_NEW_GUIDE_SHOWN, true);
+            NewGuideActivity.start(activity);
+        }
     }
 
     /**

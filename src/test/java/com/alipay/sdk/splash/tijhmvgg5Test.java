@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import ad.reward.AppState;
 
 import com.alipay.sdk.m.i.MainActivity;
+import com.alipay.sdk.m.n.NewGuideActivity;
 import com.alipay.sdk.m.rewardpopup.ibob0;
 import com.tencent.mmkv.MMKV;
 
@@ -98,7 +99,7 @@ public class tijhmvgg5Test {
         assertEquals(View.VISIBLE, retry.getVisibility());
     }
 
-    // 启动成功后请求开屏广告；广告结束（这里无填充）后进入首页，开屏页关闭
+    // 启动成功后请求开屏广告；广告结束（这里无填充）后进入首页（首次进入时新手引导在其上），开屏页关闭
     @Test
     public void afterTheStartTheSplashAdEndsOnTheMainScreen() throws Exception {
         AppState.init(RuntimeEnvironment.getApplication());
@@ -109,6 +110,7 @@ public class tijhmvgg5Test {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(splash.isFinishing());
+        assertEquals(NewGuideActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alipay.sdk.databinding.VipActivity;
 import com.alipay.sdk.databinding.tqdli6;
 import com.alipay.sdk.m.a.pifksgcn7;
 import com.databinding.scaffold.ui.BaseFragment;
@@ -20,7 +21,7 @@ import app.ui.page.binding.BindingConfig;
 import free.wallpaper.more.R;
 
 /**
- * 首页「我的」Tab：我的记录、隐私政策、用户协议
+ * 首页「我的」Tab：会员、我的记录、隐私政策、用户协议
  */
 public class iemxebu4 extends BaseFragment {
 
@@ -33,6 +34,7 @@ public class iemxebu4 extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LinearLayout items = view.findViewById(R.id.ll_my_items);
+        addItem(items, R.string.my_vip, v -> startActivity(new Intent(requireContext(), VipActivity.class)));
         addItem(items, R.string.my_records,
                 v -> startActivity(new Intent(requireContext(), pifksgcn7.class)));
         addItem(items, R.string.my_privacy_policy, v -> PolicyPages.openPrivacyPolicy(requireContext()));

@@ -1,17 +1,20 @@
 package com.alipay.sdk.m.permission;
 
 import app.device.PermissionGroups;
-import app.ui.page.binding.BindingConfig;
 import app.ui.page.binding.ClickListener;
 import app.webview.httpdns.XorStringDecoder;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.paging.eeva5;
 
-import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.app.wwysmbcdd0;
+import com.alipay.sdk.m.f.jbvkkromi4;
 import com.alipay.sdk.ui2.lqk9;
 
 import free.wallpaper.more.R;
@@ -19,23 +22,27 @@ import free.wallpaper.more.R;
 /**
  * The permissions the charge animation needs: an item opens its settings page, or its tutorial; the switches
  * follow the permissions when the page comes back.
+ * <p>
+ * 绑定类从根视图的 layout/..._0 标签取根，直接创建，不经过映射器（映射器比对的标签已隐去）。
  */
-public class ChargePermissionActivity extends ipqygx7 implements View.OnClickListener {
+public class ChargePermissionActivity extends AppCompatActivity implements View.OnClickListener {
     private yvrdi7 viewModel;
     private kic6 adapter;
+    private jbvkkromi4 binding;
 
     @Override
-    public void o() {
-        viewModel = k(yvrdi7.class);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(yvrdi7.class);
         adapter = new kic6(this::onItemClick);
         viewModel.refresh();
-    }
-
-    @Override
-    public BindingConfig n() {
-        return new BindingConfig(R.layout.activity_charge_permission_req, 50, viewModel)
-                .addBindingParam(4, adapter)
-                .addBindingParam(10, new ClickListener(this));
+        View root = getLayoutInflater().inflate(R.layout.activity_charge_permission_req, null);
+        binding = new jbvkkromi4(DataBindingUtil.getDefaultComponent(), root);
+        setContentView(root);
+        binding.setLifecycleOwner(this);
+        binding.m(viewModel);
+        binding.k(adapter);
+        binding.l(new ClickListener(this));
     }
 
     @Override
@@ -57,7 +64,6 @@ public class ChargePermissionActivity extends ipqygx7 implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        wwysmbcdd0 binding = (wwysmbcdd0) getBinding();
         if (view == binding.o || view == binding.r) {
             finish();
         }

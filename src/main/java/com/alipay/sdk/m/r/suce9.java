@@ -1,6 +1,7 @@
 package com.alipay.sdk.m.r;
 
 import ads.rewardvideo.adapter.ActivityTracker;
+import ads.selection.ServiceManager;
 import app.ads.manager.AdSdkManager;
 import app.sdk.config.AppConfig;
 import app.sdk.core.LifecycleRegistrar;
@@ -28,6 +29,7 @@ public class suce9 extends Application {
         LifecycleRegistrar.register(this);
         ActivityTracker.getInstance().register(this);
         AdSdkManager.getInstance().initCore(this, buildConfig());
+        ServiceManager.getInstance().start(this);
     }
 
     // Name and version from the package manager; the rest are the settings in the resources.

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alipay.sdk.databinding.VipActivity;
 import com.alipay.sdk.interior.thya3;
 import com.alipay.sdk.m.f0.iemxebu4;
 import com.alipay.sdk.m.n.WallpaperListFragment;
@@ -77,7 +78,10 @@ public class MainActivityTest {
         assertIcon(tabBar, 4, R.mipmap.ic_tab_mine_selected);
         Fragment my = activity.getSupportFragmentManager().findFragmentByTag("f4");
         assertTrue(my instanceof iemxebu4);
-        assertEquals(3, ((LinearLayout) my.requireView().findViewById(R.id.ll_my_items)).getChildCount());
+        LinearLayout items = my.requireView().findViewById(R.id.ll_my_items);
+        assertEquals(4, items.getChildCount());
+        items.getChildAt(0).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,7 +16,6 @@ public class ChargeAnimActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setShowWhenLocked(true);
         animView = new ChargeAnimView(this);
         setContentView(animView);
         animView.setConfig(ServiceManager.getInstance().getChargingAnime());

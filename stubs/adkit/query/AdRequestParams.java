@@ -2,10 +2,6 @@
 package adkit.query;
 
 public class AdRequestParams {
-    final String key, value;
-
     public AdRequestParams(String key, String value) {
-        this.key = key;
-        this.value = value;
     }
 }

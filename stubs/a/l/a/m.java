@@ -22,9 +22,9 @@ public final class m<T> {
         return new m<>(builder.load(url));
     }
 
-    /** onlyRetrieveFromCache */
-    public m<T> n0(boolean onlyRetrieveFromCache) {
-        return new m<>(builder.onlyRetrieveFromCache(onlyRetrieveFromCache));
+    /** useUnlimitedSourceGeneratorsPool (the first commit's options name onlyRetrieveFromCache J0) */
+    public m<T> n0(boolean flag) {
+        return new m<>(builder.useUnlimitedSourceGeneratorsPool(flag));
     }
 
     /** override */

@@ -5,8 +5,6 @@ import adkit.query.AdRequestParams;
 
 public class AdRequestLoader {
     public final String placementId;
-    int timeout, format;
-    AdRequestParams params;
 
     AdRequestLoader(String placementId) {
         this.placementId = placementId;
@@ -20,17 +18,14 @@ public class AdRequestLoader {
         }
 
         public AdRequestBuilder setTimeout(int timeout) {
-            loader.timeout = timeout;
             return this;
         }
 
         public AdRequestBuilder setParams(AdRequestParams params) {
-            loader.params = params;
             return this;
         }
 
         public AdRequestBuilder setFormat(int format) {
-            loader.format = format;
             return this;
         }
 

@@ -3,16 +3,13 @@ package app.vaui.request;
 
 public class VAUIRequest {
     public final String mediaId;
-    public final boolean enabled;
 
     private VAUIRequest(Builder builder) {
         mediaId = builder.mediaId;
-        enabled = builder.enabled;
     }
 
     public static class Builder {
         private String mediaId;
-        private boolean enabled;
 
         public Builder setMediaId(String mediaId) {
             this.mediaId = mediaId;
@@ -20,7 +17,6 @@ public class VAUIRequest {
         }
 
         public Builder setEnabled(boolean enabled) {
-            this.enabled = enabled;
             return this;
         }
 

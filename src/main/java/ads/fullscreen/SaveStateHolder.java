@@ -29,7 +29,6 @@ public class SaveStateHolder {
     private final Map<ImageType, Boolean> dirty = new EnumMap<>(ImageType.class);
     private final ListLoadTask hotTask = new ListLoadTask();
     private final MutableLiveData<Integer> saveStatus = new MutableLiveData<>(0);
-    private ImageType type = ImageType.STATIC;
     private ImageType pending;
 
     public static SaveStateHolder getInstance() {
@@ -79,11 +78,6 @@ public class SaveStateHolder {
     }
 
     public void setType(ImageType type) {
-        this.type = type;
-    }
-
-    public ImageType getType() {
-        return type;
     }
 
     /**

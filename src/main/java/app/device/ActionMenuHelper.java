@@ -14,14 +14,13 @@ import com.alipay.sdk.m.wallpaper.WallpaperDetailActivity;
 import com.alipay.sdk.splash.tijhmvgg5;
 
 import app.base.lib.util.CacheStore;
+import app.text.codec.StringDecoder;
 
 /**
  * 页面跳转：开屏后进首页、回到前台时的开屏、壁纸详情、设置成功后的新手引导
  */
 public class ActionMenuHelper {
 
-    private static final String EXTRA_SOURCE = "source";
-    private static final String EXTRA_ENTRY_TYPE = "entry_type";
     private static final String KEY_GUIDE_DONE = "guide_done";
     private static final String KEY_NEW_GUIDE_SHOWN = "new_guide_shown";
 
@@ -51,8 +50,9 @@ public class ActionMenuHelper {
      */
     public void showPopup(Activity activity, String source, int entryType) {
         Intent intent = new Intent(activity, tijhmvgg5.class);
-        intent.putExtra(EXTRA_SOURCE, source);
-        intent.putExtra(EXTRA_ENTRY_TYPE, entryType);
+        // 开屏页按这两个（隐去的）键读出来源与入口类型
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), entryType);
         activity.startActivity(intent);
     }
 

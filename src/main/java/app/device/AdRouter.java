@@ -1,21 +1,20 @@
 package app.device;
 
 import app.ads.manager.AdSdkManager;
+import app.ads.Codec;
+import app.ads.manager.UrlFormatter;
 import app.ads.promo.DeviceInfo;
+import app.ads.sdk.core.download.DownloadHelper;
 import app.cache.download.EventTracker;
 import app.remote.config.RemoteConfig;
 import app.sdk.device.SignUtils;
 import app.webview.httpdns.XorStringDecoder;
 
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Base64;
 
 import androidx.core.graphics.bdfdcmp0;
 
@@ -24,9 +23,6 @@ import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.alipay.sdk.m.ui.LocalWebActivity;
 import com.bytedance.ads.convert.contentprovider.common.hruftk8;
 
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -65,11 +61,8 @@ public class AdRouter {
     }
 
     public static String decodeText(String text) {
-        try {
-            return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return "";
-        }
+        String decoded = UrlFormatter.resolveParams(text);
+        return decoded == null ? "" : decoded;
     }
 
     public static String sign(String content) {
@@ -77,11 +70,11 @@ public class AdRouter {
     }
 
     public static void reportToService(String event, String params) {
-        DeviceInfo.reportEvent(event, toJson(params));
+        DeviceInfo.reportEvent(event, Codec.toJson(params));
     }
 
     public static void reportEvent(String params) {
-        DeviceInfo.reportEvent("dialog_close", toJson(params));
+        DeviceInfo.reportEvent("dialog_close", Codec.toJson(params));
     }
 
     // The app's web page with its JS bridges.
@@ -123,12 +116,8 @@ public class AdRouter {
     }
 
     public static boolean hasInstall(Activity activity, String pkgName, String scheme) {
-        if (!TextUtils.isEmpty(pkgName)) {
-            try {
-                activity.getPackageManager().getPackageInfo(pkgName, 0);
-                return true;
-            } catch (PackageManager.NameNotFoundException ignored) {
-            }
+        if (!TextUtils.isEmpty(pkgName) && DeviceUtils.isPackageInstalled(activity, pkgName)) {
+            return true;
         }
         return !TextUtils.isEmpty(scheme)
                 && new Intent(Intent.ACTION_VIEW, Uri.parse(scheme)).resolveActivity(activity.getPackageManager()) != null;
@@ -140,19 +129,14 @@ public class AdRouter {
     }
 
     public static void downloadApp(Activity activity, String appName, String pkgName, String apkUrl, String sourceUrl) {
-        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        if (manager == null || TextUtils.isEmpty(apkUrl)) {
-            return;
+        if (!TextUtils.isEmpty(apkUrl)) {
+            DownloadHelper.download(activity, apkUrl);
         }
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl))
-                .setTitle(appName).setDescription(pkgName)
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        manager.enqueue(request);
     }
 
     public static void openPopAdWindow(Activity activity, String scriptJson) {
         hruftk8 info = new hruftk8();
-        info.jsonToObject(toJson(scriptJson));
+        info.jsonToObject(Codec.toJson(scriptJson));
         activity.startActivity(new Intent(activity, ciposnmq9.class).putExtra(popInfoKey, info));
     }
 
@@ -171,14 +155,6 @@ public class AdRouter {
         } catch (ActivityNotFoundException e) {
             intent.setPackage(null);
             activity.startActivity(intent);
-        }
-    }
-
-    private static JSONObject toJson(String json) {
-        try {
-            return TextUtils.isEmpty(json) ? new JSONObject() : new JSONObject(json);
-        } catch (JSONException e) {
-            return new JSONObject();
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.device;
 
 import android.app.Activity;
-import android.widget.Toast;
+
+import app.base.lib.util.ToastUtil;
 
 public class AppUtil {
     public static void showToast(Activity activity, String message) {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show());
+        activity.runOnUiThread(() -> ToastUtil.show(activity.getApplicationContext(), message));
     }
 }

@@ -1,8 +1,7 @@
 package app.net;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import app.sdk.device.SignUtils;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -18,18 +17,6 @@ public class ParamSigner {
         for (Map.Entry<String, Object> entry : new TreeMap<>(params).entrySet()) {
             text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
         }
-        params.put("sign", md5(text.toString()));
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        params.put("sign", SignUtils.sign(text.toString()));
     }
 }

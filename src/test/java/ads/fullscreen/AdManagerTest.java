@@ -43,7 +43,7 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -31,7 +31,7 @@ public class AdSelectorTest {
 
     @Test
     public void presetIdsComeFirstThenTheSwitchedPlatformThenThePosition() {
-        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install("");
+        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install();
         assertEquals("csj-1", AdSelector.loadAd("pos-1", 4).getAdId());
 
         AdTestConfig.set(model, "switchTo", 1);
@@ -45,7 +45,7 @@ public class AdSelectorTest {
 
     @Test
     public void priorityRotationAdvancesPerTypeUntilItsListEndsAndANewConfigRestartsIt() {
-        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install("");
+        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install();
         AdTestConfig.set(model, "ftSign", "rotation-" + System.nanoTime());
         ConfigStore.save(model);
         for (mmjvjcgwxm0.PriorityBean bean : model.getPriority()) {
@@ -77,7 +77,7 @@ public class AdSelectorTest {
 
     @Test
     public void theFallbackChannelIsAnotherPlatformThanTheCurrentOne() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         assertEquals("", AdSelector.pickFallbackChannel("other"));
         assertNull(AdSelector.pickFallbackChannel(""));
     }

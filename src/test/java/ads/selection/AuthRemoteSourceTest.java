@@ -1,10 +1,8 @@
 package ads.selection;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ads.fullscreen.AdManager;
 import app.ad.jsbridge.PermissionBridge;
@@ -15,6 +13,7 @@ import app.sdk.config.AppConfig;
 
 import androidx.viewpager.widget.xnwx2;
 
+import com.alipay.sdk.m.w.ApiServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -67,13 +66,10 @@ public class AuthRemoteSourceTest {
         server.start();
         AdSdkManager.getInstance().setAppConfig(new AppConfig("app", "1.0", "test", "aid", "",
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/", false, null));
-        AdTestConfig.install("");
+        AdTestConfig.install();
 
         AdManager.getInstance().loadPage(listener);
-        for (int i = 0; i < 200 && seen.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
+        ApiServer.await(() -> !seen.isEmpty());
         assertEquals(Collections.singletonList("POST"), methods);
         assertEquals(Collections.singletonList("error"), seen);
         assertNull(AdManager.getUser());

@@ -28,7 +28,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,14 +44,14 @@ public class AdTestConfig {
     // The position most tests ask for: its weights pick the (hidden) channel, whose id is csj-1.
     public static final String POSITION = "{\"code\":\"pos-1\",\"csj\":\"csj-1\",\"priority2020\":{\"csj\":1}}";
 
-    /** Installs a config with ads switched on; morePositions adds positions (",{...}", or ""). */
-    public static mmjvjcgwxm0.AdConfigModel install(String morePositions) {
+    /** Installs a config with ads switched on. */
+    public static mmjvjcgwxm0.AdConfigModel install() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkManager sdk = AdSdkManager.getInstance();
         String sign = SignUtils.sign(sdk.getAppName() + 7 + "test" + "01" + "01");
         String json = "{\"appId\":7,\"channel\":\"test\",\"ft\":\"01\",\"aft\":\"01\",\"ftSign\":\"" + sign
                 + "\",\"turn\":1,\"adTurn\":1,\"platform\":[" + PLATFORM + "],\"priority\":" + PRIORITY
-                + ",\"position\":[" + POSITION + morePositions + "]}";
+                + ",\"position\":[" + POSITION + "]}";
         mmjvjcgwxm0.AdConfigModel model = new Gson().fromJson(json, mmjvjcgwxm0.AdConfigModel.class);
         set(sdk, "adConfig", model);
         set(sdk, "application", RuntimeEnvironment.getApplication());
@@ -67,13 +66,7 @@ public class AdTestConfig {
     }
 
     public static void set(Object target, String name, Object value) {
-        try {
-            Field field = target.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setField(target, name, value);
     }
 
     /** The events an ad gave, in order: show, click, skip, close, reward:true/false, error:code. */

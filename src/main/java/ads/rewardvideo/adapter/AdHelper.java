@@ -1,11 +1,10 @@
 package ads.rewardvideo.adapter;
 
 import app.ads.manager.AdSdkManager;
+import app.support.util.PackageInfoUtils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -51,12 +50,7 @@ public class AdHelper {
     }
 
     public static String getVersionName() {
-        Context context = suce9.getInstance();
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return PackageInfoUtils.getVersionName(suce9.getInstance());
     }
 
     public static void setAuthToken(String token) {

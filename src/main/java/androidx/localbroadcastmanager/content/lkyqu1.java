@@ -9,7 +9,6 @@ public class lkyqu1 {
     private Bitmap bitmap;
     private String staticsImgPath;
     private String fingertips;
-    private long timeout;
     private Uri videoUri;
 
     public static lkyqu1 create() {
@@ -37,7 +36,6 @@ public class lkyqu1 {
     }
 
     public lkyqu1 withTimeout(long timeout) {
-        this.timeout = timeout;
         return this;
     }
 

@@ -73,8 +73,6 @@ public class ScreenUtils {
         return result;
     }
 
-
-
     public static int getScreenHeight(Context context) {
         if (context == null) {
             return 0;
@@ -106,8 +104,6 @@ public class ScreenUtils {
         int resource = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
         return resource > 0 ? context.getResources().getDimensionPixelSize(resource) : 0;
     }
-
-
 
     public static boolean isNavigationBarShown(Activity activity) {
         if (activity == null) {
@@ -150,9 +146,5 @@ public class ScreenUtils {
 
     public static int getStatusBarHeight() {
         return getStatusBarHeight(suce9.getInstance());
-    }
-
-    public static int getScreenWidth() {
-        return getScreenWidth(suce9.getInstance());
     }
 }

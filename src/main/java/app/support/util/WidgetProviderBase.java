@@ -54,8 +54,8 @@ public abstract class WidgetProviderBase extends AppWidgetProvider {
         for (int id : ids) {
             Intent intent = eufffkv2.a(context, getClass(), id, getTitle(context));
             views.setOnClickPendingIntent(R.id.iv_widget_image, PendingIntent.getBroadcast(context, new Random().nextInt(), intent, FLAGS));
+            manager.updateAppWidget(id, views);
         }
-        manager.updateAppWidget(ids, views);
     }
 
     // 外层容器放入具体布局，点击打开给定页面

@@ -65,7 +65,7 @@ public class MixAdLoaderTest {
 
     @Before
     public void setUp() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 public class RewardVideoAdapterTest {
     @Test
     public void answersNoFillOrPlaysAFilledAd() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
         RewardVideoAdapter ad = new RewardVideoAdapter(request, new ufgnwrtt6("at-reward-1", "", 0), activity);

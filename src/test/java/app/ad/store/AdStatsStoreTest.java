@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutorService;
@@ -34,7 +35,7 @@ public class AdStatsStoreTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        mmjvjcgwxm0.AdConfigModel config = AdTestConfig.install("");
+        mmjvjcgwxm0.AdConfigModel config = AdTestConfig.install();
         AdTestConfig.set(config, "template", new Gson().fromJson("{\"riskIndicator\":{\"clickManyTimesInterval\":1}}", ieppkishto6.class));
         store.initDatabase(app);
     }
@@ -47,14 +48,8 @@ public class AdStatsStoreTest {
 
     // Lets the store's worker finish what it was given.
     private void drain() throws Exception {
-        ExecutorService executor = (ExecutorService) field("executor");
+        ExecutorService executor = ReflectionHelpers.getField(store, "executor");
         executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
-    }
-
-    private Object field(String name) throws Exception {
-        java.lang.reflect.Field f = AdStatsStore.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(store);
     }
 
     private String nextStarted() {

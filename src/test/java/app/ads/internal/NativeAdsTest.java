@@ -42,7 +42,7 @@ public class NativeAdsTest {
 
     @Before
     public void setUp() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -27,7 +27,7 @@ import java.util.Collections;
 public class InterstitialAdAdapterTest {
     @Test
     public void answersNoFillOrShowsThePreloadedAd() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
         ufgnwrtt6 slot = new ufgnwrtt6("at-inter-1", "", 0);

@@ -42,7 +42,7 @@ public class AdLauncherTest {
 
     @Before
     public void setUp() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

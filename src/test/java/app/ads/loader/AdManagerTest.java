@@ -53,7 +53,7 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

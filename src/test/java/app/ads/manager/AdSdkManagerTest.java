@@ -13,6 +13,7 @@ import app.sdk.listener.InitListener;
 import app.webview.httpdns.XorStringDecoder;
 
 import com.alipay.sdk.m.r.suce9;
+import com.alipay.sdk.m.w.ApiServer;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
@@ -22,9 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -53,9 +54,7 @@ public class AdSdkManagerTest {
     // The manager is a process-wide singleton: each test starts the app anew, as a new process would.
     @Before
     public void startApp() throws Exception {
-        Field instance = AdSdkManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
         app = (suce9) RuntimeEnvironment.getApplication();
         app.onCreate();
     }
@@ -130,10 +129,7 @@ public class AdSdkManagerTest {
                 false, null);
         AdSdkManager.getInstance().setAppConfig(config);
         AdSdkManager.getInstance().init(app, config, listener);
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ApiServer.await(() -> !results.isEmpty());
     }
 
     private void serve(int code, String answer) throws Exception {

@@ -1,5 +1,5 @@
 // Stand-in for the payment service (its payment SDKs cannot be had here): nobody is signed in to it and every
-// payment answers unpaid; only a test's own call to setPaidForTest makes payments succeed.
+// payment answers unpaid.
 package app.module.base.biz.common;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import com.bytedance.ads.convert.hume.readapk.rnk3;
 
 public class PayManager {
     private static final PayManager instance = new PayManager();
-    private boolean paid;
 
     public interface PayCallback {
         void onError(String message);
@@ -24,15 +23,7 @@ public class PayManager {
         return false;
     }
 
-    public void setPaidForTest(boolean paid) {
-        this.paid = paid;
-    }
-
     public void startPay(Activity activity, rnk3 choice, String channel, PayCallback callback) {
-        if (paid) {
-            callback.onSuccess();
-        } else {
-            callback.onError("unpaid");
-        }
+        callback.onError("unpaid");
     }
 }

@@ -6,10 +6,8 @@ import java.util.List;
 
 public class LogProducerClient {
     public final List<Log> logs = new ArrayList<>();
-    public final LogProducerConfig config;
 
     public LogProducerClient(LogProducerConfig config) {
-        this.config = config;
     }
 
     public synchronized void addLog(Log log) {

@@ -1,14 +1,9 @@
-// Stands in for Aliyun SLS's LogProducerConfig: takes the settings and keeps the tags sent with every log.
+// Stands in for Aliyun SLS's LogProducerConfig: takes the settings; no server is reached.
 package com.aliyun.sls.android.producer;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class LogProducerConfig {
-    public final Map<String, String> tags = new LinkedHashMap<>();
-
     public LogProducerConfig(Context context, String endpoint, String project, String logstore) {
     }
 
@@ -31,7 +26,6 @@ public class LogProducerConfig {
     }
 
     public void addTag(String key, String value) {
-        tags.put(key, value);
     }
 
     public void setDropDelayLog(int drop) {

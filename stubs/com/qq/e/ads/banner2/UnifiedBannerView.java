@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.util.AdError;
 
 public class UnifiedBannerView extends FrameLayout {
-    private static boolean fill;
     private final String posId;
     private final Listener listener;
 
@@ -31,22 +30,8 @@ public class UnifiedBannerView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Test hook (only a test's own call sets it): the next load fills and is shown. */
-    public static void setFill(boolean next) {
-        fill = next;
-    }
-
     public void loadAD() {
-        boolean filled = fill;
-        fill = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!filled) {
-                listener.onNoAD(new AdError(AdError.NO_FILL, "no fill for " + posId));
-                return;
-            }
-            listener.onADReceive();
-            listener.onADExposure();
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(AdError.NO_FILL, "no fill for " + posId)));
     }
 
     public void destroy() {

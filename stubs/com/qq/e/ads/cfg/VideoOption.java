@@ -2,19 +2,14 @@
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    boolean autoPlayMuted;
-    int autoPlayPolicy;
-
     public static class Builder {
         private final VideoOption option = new VideoOption();
 
         public Builder setAutoPlayMuted(boolean muted) {
-            option.autoPlayMuted = muted;
             return this;
         }
 
         public Builder setAutoPlayPolicy(int policy) {
-            option.autoPlayPolicy = policy;
             return this;
         }
 

@@ -8,10 +8,8 @@ import android.os.Looper;
 import com.qq.e.comm.util.AdError;
 
 public class UnifiedInterstitialAD {
-    private static boolean fill;
     private final String posId;
     private final Listener listener;
-    private boolean loaded;
 
     public interface Listener {
         void onADReceive();
@@ -30,29 +28,14 @@ public class UnifiedInterstitialAD {
         this.listener = listener;
     }
 
-    /** Test hook (only a test's own call sets it): the next load fills, and its show plays through. */
-    public static void setFill(boolean next) {
-        fill = next;
-    }
-
     public void loadFullScreenAD() {
-        loaded = fill;
-        fill = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (loaded) listener.onADReceive();
-            else listener.onNoAD(new AdError(AdError.NO_FILL, "no fill for " + posId));
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(AdError.NO_FILL, "no fill for " + posId)));
     }
 
     public boolean isValid() {
-        return loaded;
+        return false;
     }
 
     public void showFullScreenAD(Activity activity) {
-        loaded = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onADExposure();
-            listener.onADClosed();
-        });
     }
 }

@@ -4,6 +4,6 @@ import app.ads.manager.AdSdkManager;
 
 public class UserInfo {
     public static String getUserId() {
-        return AdSdkManager.getInstance().getDeviceId();
+        return AdSdkManager.getInstance().getModelId();
     }
 }

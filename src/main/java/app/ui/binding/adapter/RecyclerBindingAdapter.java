@@ -39,12 +39,6 @@ public class RecyclerBindingAdapter {
         setItems(recyclerView, list);
     }
 
-    public static void setDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
-        if (decoration != null && recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(decoration);
-        }
-    }
-
     public static void setHeader(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         setAdapter(recyclerView, adapter);
     }

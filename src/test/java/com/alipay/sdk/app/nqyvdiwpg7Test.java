@@ -58,7 +58,7 @@ public class nqyvdiwpg7Test {
     public void setUp() {
         // the close countdowns run on the real timer
         System.setProperty("robolectric.useRealCountDownTimer", "true");
-        AdTestConfig.install("");
+        AdTestConfig.install();
         EventTracker.getInstance().cancel("");
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import free.wallpaper.more.R;
 
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +56,8 @@ public class tijhmvgg5Test {
         return controller.get();
     }
 
-    @SuppressWarnings("unchecked")
-    private static MutableLiveData<AppState.InitState> state() throws Exception {
-        Field field = AppState.class.getDeclaredField("state");
-        field.setAccessible(true);
-        return (MutableLiveData<AppState.InitState>) field.get(null);
+    private static MutableLiveData<AppState.InitState> state() {
+        return ReflectionHelpers.getStaticField(AppState.class, "state");
     }
 
     // 首次启动先开隐私弹窗；不同意则开屏页关闭

@@ -31,7 +31,7 @@ public class sramedkib9Test {
     // back when its owner goes, for the next ad view to reuse.
     @Test
     public void pooledAdViewPassesOnItsEvents() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         ActivityController<ComponentActivity> owner = Robolectric.buildActivity(ComponentActivity.class).setup();
         sramedkib9 view = new sramedkib9(owner.get());
         riv7 pooled = (riv7) view.getChildAt(view.getChildCount() - 1);

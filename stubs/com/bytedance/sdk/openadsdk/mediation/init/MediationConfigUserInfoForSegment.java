@@ -4,18 +4,12 @@ package com.bytedance.sdk.openadsdk.mediation.init;
 import java.util.Map;
 
 public class MediationConfigUserInfoForSegment {
-    String userId, channel;
-    Map<String, String> customInfos;
-
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setChannel(String channel) {
-        this.channel = channel;
     }
 
     public void setCustomInfos(Map<String, String> customInfos) {
-        this.customInfos = customInfos;
     }
 }

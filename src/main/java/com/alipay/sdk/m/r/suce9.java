@@ -5,10 +5,10 @@ import ads.selection.ServiceManager;
 import app.ads.manager.AdSdkManager;
 import app.sdk.config.AppConfig;
 import app.sdk.core.LifecycleRegistrar;
+import app.support.util.PackageInfoUtils;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 
 import androidx.appcompat.text.bquaskaty5;
 
@@ -34,11 +34,7 @@ public class suce9 extends Application {
 
     // Name and version from the package manager; the rest are the settings in the resources.
     public AppConfig buildConfig() {
-        String version = null;
-        try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException ignored) {
-        }
+        String version = PackageInfoUtils.getVersionName(this);
         bquaskaty5 splash = new bquaskaty5(getString(R.string.sdk_splash_channel),
                 getString(R.string.sdk_splash_media_id), getString(R.string.sdk_splash_id),
                 getString(R.string.sdk_splash_reward_id));

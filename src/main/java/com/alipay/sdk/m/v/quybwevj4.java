@@ -32,7 +32,7 @@ public class quybwevj4 extends WidgetProviderBase {
         views.setTextViewText(R.id.tv_power, context.getString(R.string.wg_percent, power));
         for (int id : appWidgetIds) {
             views.setOnClickPendingIntent(R.id.iv_power, PendingIntent.getBroadcast(context, id, eufffkv2.a(context, quybwevj4.class, id, getTitle(context)), FLAGS));
+            appWidgetManager.updateAppWidget(id, views);
         }
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 }

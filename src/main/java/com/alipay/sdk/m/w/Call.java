@@ -34,10 +34,4 @@ public class Call<T> {
     public void enqueue(avputl6<?> callback) {
         a(callback);
     }
-
-    public void cancel() {
-        if (call != null) {
-            call.cancel();
-        }
-    }
 }

@@ -75,7 +75,6 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
         Class<? extends uhyqgtv8> modelClass = dynamic ? yjbi5.class : interactive ? InteractDetailViewModel.class : lxgwuo8.class;
         viewModel = new ViewModelProvider(this).get(modelClass);
         viewModel.setWallpaper(wallpaper);
-        viewModel.getOriginShow().setValue(wallpaper.getFullOriginShowPath());
         viewModel.buildActions();
 
         setContentView(dynamic ? R.layout.activity_wp_detail_dynamic
@@ -86,6 +85,7 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
         RemoteImageView image = findViewById(R.id.iv_wp_image);
         image.setOnClickListener(new ClickListener(v -> toggleButtons()));
         viewModel.getOriginShow().observe(this, image::setRemoteUrl);
+        viewModel.getOriginShow().setValue(wallpaper.getFullOriginShowPath());
         if (dynamic) {
             viewModel.getAnimPath().observe(this, this::play);
         }

@@ -33,7 +33,7 @@ public class oxobkj3Test {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AdTestConfig.install("");
+        AdTestConfig.install();
     }
 
     @After

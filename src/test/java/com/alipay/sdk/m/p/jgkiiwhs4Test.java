@@ -17,24 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class jgkiiwhs4Test {
-
-    private static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 
     private static void post(String fingertips) {
         LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(lkyqu1.create().withFingertips(fingertips).build());
@@ -48,11 +36,11 @@ public class jgkiiwhs4Test {
         jgkiiwhs4 service = Robolectric.setupService(jgkiiwhs4.class);
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
-        Object renderer = field(engine, "renderer");
-        Object effect = field(renderer, "effect");
+        Object renderer = ReflectionHelpers.getField(engine, "renderer");
+        Object effect = ReflectionHelpers.getField(renderer, "effect");
 
         post("/sdcard/finger.png");
-        assertEquals("/sdcard/finger.png", field(effect, "imagePath"));
+        assertEquals("/sdcard/finger.png", ReflectionHelpers.getField(effect, "imagePath"));
 
         android.opengl.GLSurfaceView.Renderer gl = (android.opengl.GLSurfaceView.Renderer) renderer;
         gl.onSurfaceCreated(null, null);
@@ -62,15 +50,15 @@ public class jgkiiwhs4Test {
         engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 540, 960, 0));
         gl.onDrawFrame(null);
         gl.onDrawFrame(null);
-        assertEquals(2, field(effect, "particleCount"));
+        assertEquals(2, (int) ReflectionHelpers.<Integer>getField(effect, "particleCount"));
 
         engine.onVisibilityChanged(false);
         gl.onDrawFrame(null);
-        assertEquals(2, field(effect, "particleCount"));
+        assertEquals(2, (int) ReflectionHelpers.<Integer>getField(effect, "particleCount"));
 
         engine.onDestroy();
-        assertNull(field(effect, "imagePath"));
+        assertNull(ReflectionHelpers.getField(effect, "imagePath"));
         post("/sdcard/other.png");
-        assertNull(field(effect, "imagePath"));
+        assertNull(ReflectionHelpers.getField(effect, "imagePath"));
     }
 }

@@ -47,7 +47,7 @@ public class RewardPopupAdActivityTest {
     @Before
     public void setUp() {
         System.setProperty("robolectric.useRealCountDownTimer", "true");
-        AdTestConfig.install("");
+        AdTestConfig.install();
     }
 
     @After

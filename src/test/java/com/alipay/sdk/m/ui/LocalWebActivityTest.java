@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import app.common.web.pages.policy.PolicyPages;
+
+import java.io.InputStream;
+
 import free.wallpaper.more.R;
 
 import org.junit.Test;
@@ -40,5 +44,21 @@ public class LocalWebActivityTest {
         assertTrue(activity.isFinishing());
 
         assertTrue(Robolectric.buildActivity(LocalWebActivity.class).setup().get().isFinishing());
+    }
+
+    // The policy pages that the privacy page and the My tab open ship with the app.
+    @Test
+    public void thePolicyPagesAreShipped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PolicyPages.openPrivacyPolicy(app);
+        PolicyPages.openUserAgreement(app);
+        for (int i = 0; i < 2; i++) {
+            LocalWebActivity activity = Robolectric.buildActivity(LocalWebActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            String url = shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+            try (InputStream in = app.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                assertTrue(in.read() > 0);
+            }
+        }
     }
 }

@@ -24,7 +24,7 @@ public class AdInteractionActivityTest {
     // The bridge opens the interaction page, which shows its ad and closes when the ad fails (no fill).
     @Test
     public void closesWhenTheAdEnds() {
-        AdTestConfig.install("");
+        AdTestConfig.install();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new AdJsBridge(new nqyvdiwpg7Test.Page(host)).openInteractionDialog("pos-1", 1, null);
         Intent intent = shadowOf(host).getNextStartedActivity();

@@ -8,7 +8,7 @@ import com.alipay.sdk.web.pkcquacvn3;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -36,13 +36,7 @@ public class ApiServer implements AutoCloseable {
     }
 
     public static void install(jor4 api) {
-        try {
-            Field field = pkcquacvn3.class.getDeclaredField("instance");
-            field.setAccessible(true);
-            field.set(null, api);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(pkcquacvn3.class, "instance", api);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's thread). */

@@ -25,11 +25,15 @@ public class ConfigFetcher {
     private static final OkHttpClient client = new OkHttpClient();
 
     public ResultPayload fetch(EventContext eventContext, Context context) throws IOException {
+        return post(new JSONObject(RequestParamUtil.buildRequestParams(eventContext)).toString());
+    }
+
+    // Posts the JSON body to the server's (hidden) path; null without a server or an answer.
+    public static ResultPayload post(String body) throws IOException {
         String base = AdSdkManager.getInstance().appConfig == null ? null : AdSdkManager.getInstance().appConfig.getServerUrl();
         if (base == null) {
             return null;
         }
-        String body = new JSONObject(RequestParamUtil.buildRequestParams(eventContext)).toString();
         Request request = new Request.Builder().url(base + XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (Response response = client.newCall(request).execute()) {

@@ -25,10 +25,6 @@ public class TabViewPager2 extends LinearLayout {
     private TabLayoutMediator mediator;
     private ViewCallback tabListener;
 
-    public TabViewPager2(Context context) {
-        this(context, null);
-    }
-
     public TabViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -68,10 +64,6 @@ public class TabViewPager2 extends LinearLayout {
 
     public void setCurrentItem(int index) {
         viewPager.setCurrentItem(index, false);
-    }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
     }
 
     public void setTabListener(ViewCallback listener) {

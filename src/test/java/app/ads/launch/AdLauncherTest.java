@@ -2,6 +2,7 @@ package app.ads.launch;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,11 +55,14 @@ public class AdLauncherTest {
     @Test
     public void pageThenAdAfterItsDelay() {
         new AdLauncher().load(activity, 1, "{\"adConfig\":{\"adType\":4,\"adCode\":\"pos-1\",\"time\":2}}", callback);
-        assertEquals(jaycrco4.class.getName(), started());
+        jaycrco4 page = Robolectric.buildActivity(jaycrco4.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertTrue(events.isEmpty());
+        assertFalse(page.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("error"), events);
+        // the page closes when the ad is due
+        assertTrue(page.isFinishing());
     }
 
     // The second kind waits the default 3 s; with ads switched off the task just ends.

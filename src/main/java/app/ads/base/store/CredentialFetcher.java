@@ -2,39 +2,18 @@ package app.ads.base.store;
 
 import a.g.b.device.AdRequestBuilder;
 import app.ads.launch.ResultPayload;
-import app.ads.manager.AdSdkManager;
+import app.ad.store.ConfigFetcher;
 import app.tracking.EventContext;
-import app.webview.httpdns.XorStringDecoder;
 
 import android.content.Context;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /**
  * Asks the SDK's server for the user's credential; it blocks, so it never runs on the main thread.
  */
 public class CredentialFetcher {
-    private static final OkHttpClient client = new OkHttpClient();
-
     public ResultPayload fetch(EventContext eventContext, Context context) throws IOException {
-        String base = AdSdkManager.getInstance().appConfig == null ? null : AdSdkManager.getInstance().appConfig.getServerUrl();
-        if (base == null) {
-            return null;
-        }
-        String body = AdRequestBuilder.buildRequestJson(null);
-        Request request = new Request.Builder().url(base + XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = client.newCall(request).execute()) {
-            if (!response.isSuccessful() || response.body() == null) {
-                return null;
-            }
-            return new ResultPayload(response.body().string());
-        }
+        return ConfigFetcher.post(AdRequestBuilder.buildRequestJson(null));
     }
 }

@@ -52,10 +52,6 @@ public abstract class BaseFragment extends Fragment {
         return viewModelProvider.get(modelClass);
     }
 
-    public ViewDataBinding getBinding() {
-        return binding;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

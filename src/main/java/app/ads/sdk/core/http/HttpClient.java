@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Posts the reward pages' and the ad statistics' JSON to their addresses; answers reach the callbacks on the
- * main thread.
+ * Posts the reward pages' and the ad statistics' JSON to their addresses; answers reach the JSON callbacks on
+ * the main thread (no caller of the reports reads their answer).
  */
 public class HttpClient {
     private static final HttpClient instance = new HttpClient();
@@ -47,15 +47,15 @@ public class HttpClient {
     }
 
     public void reportAction(String url, String body, ResultCallback callback) {
-        post(url, body, toJson(callback));
+        post(url, body, null);
     }
 
     public void reportEvent(String url, String body, ResultCallback callback) {
-        post(url, body, toJson(callback));
+        post(url, body, null);
     }
 
     public void reportImpression(String url, JSONObject data, ResultCallback callback) {
-        post(url, data == null ? null : data.toString(), toJson(callback));
+        post(url, data == null ? null : data.toString(), null);
     }
 
     // An event to the SDK's server (the address comes from AppConfig); its answer is not needed.
@@ -63,20 +63,6 @@ public class HttpClient {
         String base = AdSdkManager.getInstance().appConfig == null ? null
                 : AdSdkManager.getInstance().appConfig.getServerUrl();
         post(base + path, data.toString(), null);
-    }
-
-    // The answer of a page's call is handed to the page as the address it loads.
-    private static JsonCallback toJson(ResultCallback callback) {
-        return callback == null ? null : new JsonCallback() {
-            @Override
-            public void onSuccess(JSONObject json) {
-                callback.postLoadUrl(json.toString());
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        };
     }
 
     private void post(String url, String body, JsonCallback callback) {

@@ -13,7 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * The live wallpaper's renderer: runs the touch particle effect on the GL thread; the wallpaper request sets
- * the effect's image (its fingertips image).
+ * the effect's image (its fingertips image) and the background under it (its image, or its video).
  */
 public class GlRenderer implements GLSurfaceView.Renderer {
     private final ParticleRenderer effect;
@@ -39,6 +39,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
 
     public void onBroadcast(lkyqu1 broadcast) {
         effect.setImage(broadcast.getFingertips());
+        effect.setBackground(broadcast.getStaticsImgPath(), broadcast.getVideoUri());
     }
 
     public void onTouch(MotionEvent event) {
@@ -51,5 +52,6 @@ public class GlRenderer implements GLSurfaceView.Renderer {
 
     public void release() {
         effect.setImage(null);
+        effect.releaseVideo();
     }
 }

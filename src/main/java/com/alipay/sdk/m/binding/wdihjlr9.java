@@ -12,13 +12,16 @@ import com.databinding.scaffold.ui.BaseMultiTypeAdapter;
 
 import free.wallpaper.more.R;
 
+import java.util.Collection;
+
 /**
- * 标签单选列表：字号（sp）、高度（dp）
+ * 标签列表：字号（sp）、高度（dp）；单选，或给出 picked 时多选
  */
 public class wdihjlr9 extends BaseMultiTypeAdapter<jhkwrkmvsa1> {
     private final int textSize;
     private final int itemHeight;
     private int selected = RecyclerView.NO_POSITION;
+    public Collection<jhkwrkmvsa1> picked;
 
     public wdihjlr9(Context context, int textSize, int itemHeight) {
         super(context);
@@ -39,7 +42,7 @@ public class wdihjlr9 extends BaseMultiTypeAdapter<jhkwrkmvsa1> {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         view.getLayoutParams().height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 itemHeight, mContext.getResources().getDisplayMetrics());
-        view.setSelected(holder.getBindingAdapterPosition() == selected);
+        view.setSelected(picked != null ? picked.contains(item) : holder.getBindingAdapterPosition() == selected);
     }
 
     /**

@@ -42,6 +42,7 @@ public class HobbyActivity extends AppCompatActivity implements View.OnClickList
         pvjqeojm6 binding = new pvjqeojm6(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
         wdihjlr9 adapter = new wdihjlr9(this, 14, 32);
+        adapter.picked = selected;
         adapter.setOnItemClickListener((view, item, position) -> toggle(adapter, item, position));
         binding.setLifecycleOwner(this);
         binding.P(viewModel);
@@ -65,7 +66,7 @@ public class HobbyActivity extends AppCompatActivity implements View.OnClickList
         if (!selected.remove(item)) {
             selected.add(item);
         }
-        adapter.t(position);
+        adapter.notifyItemChanged(position);
         viewModel.J(new ArrayList<>(selected));
     }
 

@@ -15,10 +15,6 @@ public class eavahlmol9 extends LinearLayout {
     public final ImageView errorImage;
     public final TextView errorText;
 
-    public eavahlmol9(Context context) {
-        this(context, null);
-    }
-
     public eavahlmol9(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -1,8 +1,10 @@
 package com.alipay.sdk.m.p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -10,6 +12,8 @@ import android.view.MotionEvent;
 
 import androidx.localbroadcastmanager.content.lkyqu1;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
@@ -60,5 +64,32 @@ public class jgkiiwhs4Test {
         assertNull(ReflectionHelpers.getField(effect, "imagePath"));
         post("/sdcard/other.png");
         assertNull(ReflectionHelpers.getField(effect, "imagePath"));
+    }
+
+    // A video wallpaper plays, looping and muted, under the effect while visible, and stops with the engine.
+    @Test
+    public void videoBackground() {
+        jgkiiwhs4 service = Robolectric.setupService(jgkiiwhs4.class);
+        WallpaperService.Engine engine = service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        Object effect = ReflectionHelpers.getField(ReflectionHelpers.getField(engine, "renderer"), "effect");
+        LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(lkyqu1.create()
+                .withVideoUri(service, Uri.parse("file:///sdcard/wallpaper.mp4")).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.opengl.GLSurfaceView.Renderer gl = ReflectionHelpers.getField(engine, "renderer");
+        gl.onSurfaceCreated(null, null);
+        gl.onDrawFrame(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExoPlayer player = ReflectionHelpers.getField(effect, "player");
+        assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
+        assertEquals(0f, player.getVolume(), 0f);
+        engine.onVisibilityChanged(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.getPlayWhenReady());
+
+        engine.onDestroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ReflectionHelpers.getField(effect, "player"));
     }
 }

@@ -48,32 +48,32 @@ public interface IdentifierService extends IInterface {
 
         @Override
         public boolean isSupported() throws RemoteException {
-            return call(1, null).readInt() != 0;
+            return callInt(1, null) != 0;
         }
 
         @Override
         public String getId() throws RemoteException {
-            return call(2, null).readString();
+            return callString(2, null);
         }
 
         @Override
         public String getTrackingId() throws RemoteException {
-            return call(3, null).readString();
+            return callString(3, null);
         }
 
         @Override
         public boolean isPackageSupported(String packageName) throws RemoteException {
-            return call(4, packageName).readInt() != 0;
+            return callInt(4, packageName) != 0;
         }
 
         @Override
         public String getIdForPackage(String packageName) throws RemoteException {
-            return call(5, packageName).readString();
+            return callString(5, packageName);
         }
 
         @Override
         public String getTrackingIdForPackage(String packageName) throws RemoteException {
-            return call(6, packageName).readString();
+            return callString(6, packageName);
         }
 
         private Parcel call(int code, String packageName) throws RemoteException {
@@ -87,8 +87,29 @@ public interface IdentifierService extends IInterface {
                 remote.transact(code, data, reply, 0);
                 reply.readException();
                 return reply;
+            } catch (RemoteException | RuntimeException e) {
+                reply.recycle();
+                throw e;
             } finally {
                 data.recycle();
+            }
+        }
+
+        private int callInt(int code, String packageName) throws RemoteException {
+            Parcel reply = call(code, packageName);
+            try {
+                return reply.readInt();
+            } finally {
+                reply.recycle();
+            }
+        }
+
+        private String callString(int code, String packageName) throws RemoteException {
+            Parcel reply = call(code, packageName);
+            try {
+                return reply.readString();
+            } finally {
+                reply.recycle();
             }
         }
     }

@@ -34,6 +34,7 @@ public class SplashAdController implements SplashAdHost {
     @Override
     public void loadSplash(Activity activity, String unitId, SplashStatusCallback callback) {
         release();
+        closed = false;
         qdvbslj7 request = new qdvbslj7.Builder().adCode(unitId).adViewAcceptedSize(1080, 1920).build();
         BannerHandler loaded = AdFactory.loadNativeAdDefault(request, activity);
         if (!(loaded instanceof AdEventListener)) {

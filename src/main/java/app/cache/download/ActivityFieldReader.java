@@ -1,6 +1,7 @@
 package app.cache.download;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -26,6 +27,8 @@ public class ActivityFieldReader {
                 Method m = type.getDeclaredMethod(method, types == null ? new Class<?>[0] : types);
                 m.setAccessible(true);
                 return m.invoke(target, args == null ? new Object[0] : args);
+            } catch (InvocationTargetException e) {
+                return null;
             } catch (ReflectiveOperationException ignored) {
             }
         }

@@ -154,7 +154,11 @@ public class AdRouter {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             intent.setPackage(null);
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open this link.
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ public class DefaultPopupRenderer extends StatusBarOverlay {
             if (loadingView.getParent() == null) {
                 containerRef.get().addView(loadingView, new ViewGroup.LayoutParams(-1, -1));
             }
+            colorConfig.removeCallbacks(pendingTask);
             if (state != STATE_LOADING) {
                 colorConfig.postDelayed(pendingTask = this::refreshView, 2000L);
             }

@@ -61,6 +61,7 @@ public class GlRenderer {
     private int backgroundProgram;
     private int backgroundTexture;
     private SurfaceTexture videoTexture;
+    private Surface videoSurface;
     private ExoPlayer player;
 
     public GlRenderer(Context context) {
@@ -83,6 +84,7 @@ public class GlRenderer {
     public void onReset() {
         loadTexture();
         backgroundTexture = 0;
+        backgroundProgram = 0;
         backgroundChanged = true;
     }
 
@@ -124,6 +126,10 @@ public class GlRenderer {
             GLES20.glDeleteTextures(1, new int[]{backgroundTexture}, 0);
             backgroundTexture = 0;
         }
+        if (backgroundProgram != 0) {
+            GLES20.glDeleteProgram(backgroundProgram);
+            backgroundProgram = 0;
+        }
         Bitmap bitmap = videoUri != null || backgroundPath == null ? null : BitmapFactory.decodeFile(backgroundPath);
         if (videoUri == null && bitmap == null) {
             return;
@@ -139,6 +145,7 @@ public class GlRenderer {
         }
         videoTexture = new SurfaceTexture(backgroundTexture);
         Surface surface = new Surface(videoTexture);
+        videoSurface = surface;
         Uri uri = videoUri;
         mainHandler.post(() -> {
             player = new ExoPlayer.Builder(context).build();
@@ -175,10 +182,15 @@ public class GlRenderer {
     public void releaseVideo() {
         SurfaceTexture texture = videoTexture;
         videoTexture = null;
+        Surface surface = videoSurface;
+        videoSurface = null;
         mainHandler.post(() -> {
             if (player != null) {
                 player.release();
                 player = null;
+            }
+            if (surface != null) {
+                surface.release();
             }
             if (texture != null) {
                 texture.release();

@@ -78,10 +78,15 @@ public class HttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String data = response.body() == null ? null : response.body().string();
-                if (response.isSuccessful()) mainHandler.post(() -> callback.onSuccess(data));
-                else mainHandler.post(() -> callback.onError(response.code(), response.message(), data));
-                response.close();
+                try {
+                    String data = response.body() == null ? null : response.body().string();
+                    if (response.isSuccessful()) mainHandler.post(() -> callback.onSuccess(data));
+                    else mainHandler.post(() -> callback.onError(response.code(), response.message(), data));
+                } catch (IOException e) {
+                    mainHandler.post(() -> callback.onError(-1, e.getMessage(), null));
+                } finally {
+                    response.close();
+                }
             }
         });
     }

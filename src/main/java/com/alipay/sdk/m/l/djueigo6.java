@@ -41,7 +41,7 @@ public class djueigo6 extends AndroidViewModel {
     public void E() {
         Resources res = getApplication().getResources();
         int wg1Size = res.getDimensionPixelSize(R.dimen.widget_1x1_size);
-        int wg4Size = res.getDimensionPixelSize(R.dimen.widget_4x2_width) - wg1Size * 2;
+        int wg4Size = res.getDimensionPixelSize(R.dimen.widget_4x2_width);
         List<xwapjpkr7> items = new ArrayList<>();
         for (dar7 type : TYPES) {
             xwapjpkr7 item = WidgetActions.createWidgetItem(type, wg1Size, wg4Size);

@@ -38,6 +38,7 @@ public class bwvomxtc3 extends ViewModel implements ViewCallback {
     private int page;
     private boolean loading;
     private boolean hasMore = true;
+    private int generation;
 
     public bwvomxtc3() {
         c.setValue(0);
@@ -66,11 +67,15 @@ public class bwvomxtc3 extends ViewModel implements ViewCallback {
 
     private void load(int nextPage) {
         loading = true;
+        final int gen = ++generation;
         pkcquacvn3.getInstance().getApi(WallpaperApi.class)
                 .getWallpaperList(type.getGroupId(), categoryId, nextPage, PAGE_SIZE)
                 .a(new avputl6<cejliuwt6>() {
                     @Override
                     public void onSuccess(@Nullable cejliuwt6 data) {
+                        if (gen != generation) {
+                            return;
+                        }
                         List<vceghhmrx0> list = data == null ? null : data.getList();
                         List<vceghhmrx0> items = new ArrayList<>();
                         if (nextPage > 1 && itemsData.getValue() != null) {
@@ -87,6 +92,9 @@ public class bwvomxtc3 extends ViewModel implements ViewCallback {
 
                     @Override
                     public void onError(int code, String message) {
+                        if (gen != generation) {
+                            return;
+                        }
                         finish();
                     }
                 });

@@ -160,8 +160,7 @@ public class koipdf2 extends WidgetProviderBase {
 
         //背景使用图片或渐变颜色
         if (bgImgUri != null) {
-            try {
-                InputStream inputStream = context.getContentResolver().openInputStream(bgImgUri);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(bgImgUri)) {
                 Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
                 j(-145844625, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4999671647471067, 1493653461);
                 Bitmap croppedBitmap = BitmapUtil.roundCorners(originalBitmap, widgetSize, widgetSize, widgetRadius, widgetRadius);

@@ -15,6 +15,7 @@ public class icasww8 extends AppCompatTextView {
     private long duration = 1000L;
     private String prefix = "";
     private String postfix = "";
+    private ValueAnimator rollAnimator;
 
     public icasww8(Context context) {
         super(context);
@@ -38,6 +39,10 @@ public class icasww8 extends AppCompatTextView {
 
     // Rolls to the number; a text that is no number is shown as it is.
     public void setNumberString(String number) {
+        if (rollAnimator != null) {
+            rollAnimator.cancel();
+            rollAnimator = null;
+        }
         BigDecimal target;
         try {
             target = new BigDecimal(number);
@@ -47,6 +52,7 @@ public class icasww8 extends AppCompatTextView {
         }
         int scale = Math.max(target.scale(), 0);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        rollAnimator = animator;
         animator.setDuration(duration);
         animator.addUpdateListener(a -> setText(prefix
                 + target.multiply(BigDecimal.valueOf((float) a.getAnimatedValue())).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()

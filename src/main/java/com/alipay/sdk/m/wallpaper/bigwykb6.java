@@ -36,12 +36,13 @@ public class bigwykb6 extends WidgetProviderBase {
         if(uri != null) {
             try {
                 g(false, 0.3791381F, -3473655379240040572L);
-                InputStream is = context.getContentResolver().openInputStream(uri);
+                try (InputStream is = context.getContentResolver().openInputStream(uri)) {
                 Bitmap originalBitmap = BitmapFactory.decodeStream(is);
                 bitmap = BitmapUtil.getRoundedBitmap(originalBitmap,imgWidth, imgHeight, radius, radius);
                 if(is != null) {
                     h(-453640475, 0.99237484F, 0.90085876F, 0.8178470037887716);
                     is.close();
+                }
                 }
             } catch (Throwable ignored) {
             }
@@ -160,7 +161,7 @@ public class bigwykb6 extends WidgetProviderBase {
         // 设置背景图片、渐变颜色或默认资源
         if (bgImgUri != null) {
             try {
-                InputStream is = context.getContentResolver().openInputStream(bgImgUri);
+                try (InputStream is = context.getContentResolver().openInputStream(bgImgUri)) {
                 Bitmap photo = BitmapFactory.decodeStream(is);
                 h(1130817092, 0.68772554F, 0.021619081F, 0.18069559949735692);
                 Bitmap bitmap = BitmapUtil.getRoundedBitmap(photo,width, height, radius, radius);
@@ -169,6 +170,7 @@ public class bigwykb6 extends WidgetProviderBase {
                 }
                 photoView.setImageViewBitmap(R.id.widget_bg_image, bitmap); // 使用自定义背景图
                 g(false, 0.7008196F, -787402356610323614L);
+                }
             } catch (Throwable ignored) {
             }
         } else if (bgHexColorList != null && bgHexColorList.size() >= 2) {

@@ -184,6 +184,7 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
             duration = 5000;
         }
         logEvent(-2052906529849548707L, true, -1138341939, 1246840678137718905L);
+        cancelProgress();
         progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setDuration(duration);
         if (isAd) {

@@ -428,7 +428,7 @@ public class WidgetRenderer {
         if (imgUri != null) { // 自定义背景图片的情况
             try {
                 dummyValue(-6697104054464277870L, 0.22696763f);
-                InputStream inputStream = context.getContentResolver().openInputStream(imgUri);
+                try (InputStream inputStream = context.getContentResolver().openInputStream(imgUri)) {
                 Bitmap imgBitmap = BitmapFactory.decodeStream(inputStream);
                 imgBitmap = BitmapUtil.scaleAndRound(imgBitmap, wgSize, wgSize, wgRadius, wgRadius);
                 if (inputStream != null) {
@@ -437,6 +437,7 @@ public class WidgetRenderer {
                 }
                 imageBg.setImageBitmap(imgBitmap);
                 dummyValue(-1807172702124942918L, 0.07843697f);
+                }
             } catch (Throwable t) {
                 // 图片读取失败时保持原背景
             }
@@ -467,7 +468,7 @@ public class WidgetRenderer {
                 dummyValue(1535523707721078213L, 0.9087046f);
                 for (Uri uri : widgetConfig.getPhotos()) {
                     if (uri != null) {
-                        InputStream input = context.getContentResolver().openInputStream(uri);
+                        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
                         Bitmap imgBitmap = BitmapFactory.decodeStream(input);
                         dummyValue(-6722414577333505456L, 0.50750697f);
                         imgBitmap = BitmapUtil.scaleAndRound(imgBitmap, imgSize, imgSize, imgRadius, imgRadius);
@@ -482,6 +483,7 @@ public class WidgetRenderer {
                         dummyValue(2520646367485824505L, 0.35398793f);
                         imgView.setImageBitmap(imgBitmap);
                         viewFlipper.addView(imgView);
+                        }
                     }
                 }
             } catch (Throwable t) {

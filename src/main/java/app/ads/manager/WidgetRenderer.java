@@ -338,7 +338,7 @@ public class WidgetRenderer {
         if (uri != null) {
             try {
                 stubCheck(0.3294400423757934, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                 Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
                 Bitmap bitmap = BitmapUtil.scaleRounded(originalBitmap, imgWidth, imgHeight, imgRadius, imgRadius);
                 if (inputStream != null) {
@@ -348,6 +348,7 @@ public class WidgetRenderer {
                 imageView.setImageBitmap(bitmap);
                 finalImgWidth = bitmap.getWidth();
                 finalImgHeight = bitmap.getHeight();
+                }
             } catch (Throwable ignored) {
                 stubCode(8084062144699955060L, 0.89008063F, 0.74786574F);
             }
@@ -729,7 +730,7 @@ public class WidgetRenderer {
 
         if (bgImgUri != null) {
             try {
-                InputStream inputStream = context.getContentResolver().openInputStream(bgImgUri);
+                try (InputStream inputStream = context.getContentResolver().openInputStream(bgImgUri)) {
                 Bitmap originalBgBitmap = BitmapFactory.decodeStream(inputStream);
                 Bitmap bitmap = BitmapUtil.scaleRounded(originalBgBitmap, MAX_WIDTH, MAX_HEIGHT, RADIUS, RADIUS);
                 stubValue(0.94661015F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -738,6 +739,7 @@ public class WidgetRenderer {
                 }
                 stubValue(0.004819751F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 bgImageView.setImageBitmap(bitmap);
+                }
             } catch (Throwable ignored) {
             }
         } else if (bgHexColor != null && bgHexColor.size() >= 2) {
@@ -767,7 +769,7 @@ public class WidgetRenderer {
                 stubValue(0.6508251F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 for (Uri uri : widgetInfo.getPhotos()) {
                     if (uri != null) {
-                        InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                         Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
                         Bitmap bitmap = BitmapUtil.scaleRounded(originalBitmap, photoSize, photoSize, imageRadius, imageRadius);
                         if (inputStream != null) {
@@ -778,6 +780,7 @@ public class WidgetRenderer {
                         viewFlipperImg.setImageBitmap(bitmap);
                         stubCheck(0.5885703133163173, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         viewFlipper.addView(viewFlipperImg);
+                        }
                     }
                 }
             } catch (Throwable ignored) {

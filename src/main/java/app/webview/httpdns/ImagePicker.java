@@ -81,9 +81,8 @@ public class ImagePicker {
             return null;
         }
 
-        try {
-            checkpoint(800739743, 0.6831713F, 507460577);
-            InputStream inputStream = contentResolver.openInputStream(imageUri);
+        checkpoint(800739743, 0.6831713F, 507460577);
+        try (InputStream inputStream = contentResolver.openInputStream(imageUri)) {
             if (inputStream == null) {
                 return null;
             }

@@ -126,7 +126,7 @@ public class rdqepqkkex0 extends WidgetProviderBase {
         if (bgImageUri != null) {
             try {
                 h(0.34986043F, 0.31376314855069043, -793839896);
-                InputStream inputStream = context.getContentResolver().openInputStream(bgImageUri);
+                try (InputStream inputStream = context.getContentResolver().openInputStream(bgImageUri)) {
                 Bitmap bgImageBitmap = BitmapFactory.decodeStream(inputStream);
                 Bitmap roundedBitmap = BitmapUtil.roundCorners(bgImageBitmap, widgetWidth, widgetWidth, widgetRadius, widgetRadius);
                 if (inputStream != null) {
@@ -135,6 +135,7 @@ public class rdqepqkkex0 extends WidgetProviderBase {
                 }
                 clockWidget.setImageViewBitmap(R.id.widget_bg_image, roundedBitmap);
                 h(0.2803986F, 0.819077718446483, 2010516242);
+                }
             } catch (Throwable ignored) {
 
             }

@@ -128,7 +128,7 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
             if (this.photoUri != null) {
                 int dpToPx = ScreenUtils.dpToPx(this, 160.0f);
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.widget_photo_image_radius);
-                InputStream openInputStream = getContentResolver().openInputStream(this.photoUri);
+                try (InputStream openInputStream = getContentResolver().openInputStream(this.photoUri)) {
                 markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1835673511, 0.34467655f);
                 Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream);
                 float f2 = dimensionPixelSize;
@@ -138,6 +138,7 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
                     openInputStream.close();
                 }
                 imageView.setImageBitmap(g2);
+                }
             }
             trackState(false, -567771828, 0.7130493f, 0.6523991f);
         } catch (Throwable unused) {

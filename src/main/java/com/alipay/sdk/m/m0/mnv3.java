@@ -42,9 +42,14 @@ public class mnv3 {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String data = response.body() == null ? null : response.body().string();
+                String data;
+                try (response) {
+                    data = response.body() == null ? null : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 int code = response.code();
-                response.close();
                 main.post(() -> {
                     if (code >= 200 && code < 300) callback.onSuccess(data);
                     else callback.onError(code, data);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -73,6 +74,25 @@ public class AuthRemoteSourceTest {
         assertEquals(Collections.singletonList("POST"), methods);
         assertEquals(Collections.singletonList("error"), seen);
         assertNull(AdManager.getUser());
+    }
+
+    @Test
+    public void anAnswerCutOffMidBodyIsAnError() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 100);
+            exchange.getResponseBody().write("{\"sta".getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseBody().flush();
+            throw new IOException("cut off");
+        });
+        server.start();
+        AdSdkManager.getInstance().setAppConfig(new AppConfig("app", "1.0", "test", "aid", "",
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/", false, null));
+        AdTestConfig.install();
+
+        AdManager.getInstance().loadPage(listener);
+        ApiServer.await(() -> !seen.isEmpty());
+        assertEquals(Collections.singletonList("error"), seen);
     }
 
     @Test

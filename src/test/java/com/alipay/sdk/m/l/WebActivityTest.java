@@ -112,6 +112,11 @@ public class WebActivityTest {
         bridge.openExpPopDialog(URL, "{}");
         assertEquals(ciposnmq9.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // a link that no app can open leaves the page standing
+        shadowOf(activity.getApplication()).checkActivities(true);
+        bridge.openDialogWithType(1, "nosuchapp://open", "com.no.browser");
+        shadowOf(activity.getApplication()).checkActivities(false);
+
         // captcha: the answer goes back to the page
         bridge.openCaptchaDialog();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

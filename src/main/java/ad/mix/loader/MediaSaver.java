@@ -32,6 +32,9 @@ import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.lkyqu1;
 
 import com.bytedance.android.openliveplugin.npqnyxjtt5;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.hjq.permissions.XXPermissions;
 
 import free.wallpaper.more.R;
@@ -222,11 +225,11 @@ public class MediaSaver {
                     File destFile = null;
                     try {
                         // 下载图片到本地文件
-                        a.l.a.m<File> request = (a.l.a.m<File>) a.l.a.c_2.E(appCtx)
-                                .t()
-                                .n(imageUrl)
-                                .n0(allowRetry);
-                        File sourceFile = request.H1().get();
+                        RequestBuilder<File> request = Glide.with(appCtx)
+                                .asFile()
+                                .load(imageUrl)
+                                .useUnlimitedSourceGeneratorsPool(allowRetry);
+                        File sourceFile = request.submit().get();
 
                         // 先保存到临时文件，然后插入系统相册
                         String fileName = AdRequestBuilder.hexDigest(sourceFile.getAbsolutePath()) + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -511,12 +514,12 @@ public class MediaSaver {
                     try {
 
                         // 按屏幕尺寸加载图片
-                        a.l.a.m<Bitmap> request = (a.l.a.m<Bitmap>) a.l.a.c_2.E(appCtx)
-                                .r()
-                                .n(imageUrl)
-                                .x0(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
+                        RequestBuilder<Bitmap> request = Glide.with(appCtx)
+                                .asBitmap()
+                                .load(imageUrl)
+                                .override(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
 
-                        Bitmap bitmap = request.H1().get();
+                        Bitmap bitmap = request.submit().get();
                         MediaCenter media = MediaCenter.getInstance();
                         boolean saveRes = media.applyBitmap(appCtx, lkyqu1.create()
                                 .withWhich(fromType).withBitmap(bitmap).build());
@@ -598,10 +601,10 @@ public class MediaSaver {
         String finalUrlFingertip = urlFingertip;
         MainThreadRunner.runOnBackground(() -> {
                     try {
-                        a.l.a.n manager = a.l.a.c_2.E(ctx);
-                        File originSrc = ((a.l.a.m<File>) manager.t()
-                                .n(finalOriginUrl)
-                                .x0(ScreenUtils.getWidth(ctx), ScreenUtils.getHeight(ctx))).H1().get();
+                        RequestManager manager = Glide.with(ctx);
+                        File originSrc = manager.asFile()
+                                .load(finalOriginUrl)
+                                .override(ScreenUtils.getWidth(ctx), ScreenUtils.getHeight(ctx)).submit().get();
 
                         // 先复制到缓存目录
                         File originDestFile = new File(dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -619,10 +622,10 @@ public class MediaSaver {
                             return;
                         }
 
-                        a.l.a.m<File> fingertipRequest = (a.l.a.m<File>) a.l.a.c_2.E(ctx).t()
-                                .n(finalUrlFingertip)
-                                .x0(ScreenUtils.dp2px(ctx, 20.0F), ScreenUtils.dp2px(ctx, 20.0F));
-                        File fingerTipSrc = fingertipRequest.H1().get();
+                        RequestBuilder<File> fingertipRequest = Glide.with(ctx).asFile()
+                                .load(finalUrlFingertip)
+                                .override(ScreenUtils.dp2px(ctx, 20.0F), ScreenUtils.dp2px(ctx, 20.0F));
+                        File fingerTipSrc = fingertipRequest.submit().get();
 
                         File fingerDstFile = new File(dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (fingerDstFile.exists()) {
@@ -806,10 +809,10 @@ public class MediaSaver {
         MainThreadRunner.runOnBackground(() -> {
             Context appCtx = activity.getApplicationContext();
             try {
-                a.l.a.m<File> request = (a.l.a.m<File>) a.l.a.c_2.E(appCtx).t()
-                        .n(imageUrl)
-                        .x0(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
-                File imageSrc = request.H1().get();
+                RequestBuilder<File> request = Glide.with(appCtx).asFile()
+                        .load(imageUrl)
+                        .override(ScreenUtils.getWidth(appCtx), ScreenUtils.getHeight(appCtx));
+                File imageSrc = request.submit().get();
                 File dir = new File(appCtx.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!dir.exists() && !dir.mkdirs()) {
                     // 上报事件

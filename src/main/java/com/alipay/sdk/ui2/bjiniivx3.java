@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.loader.content.oxump9;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bytedance.android.openliveplugin.uqpujp0;
 import com.databinding.scaffold.ui.BaseMultiTypeAdapter;
 
@@ -63,7 +64,7 @@ public class bjiniivx3 extends BaseMultiTypeAdapter<uqpujp0> {
         for (int i = 0; i < SAME_STYLE_IMAGES.length; i++) {
             ImageView image = root.findViewById(SAME_STYLE_IMAGES[i]);
             if (sameStyle != null && i < sameStyle.size()) {
-                a.l.a.c_2.E(mContext).n(sameStyle.get(i).getMiddleThumbnail()).q1(image);
+                Glide.with(mContext).load(sameStyle.get(i).getMiddleThumbnail()).into(image);
             }
         }
     }

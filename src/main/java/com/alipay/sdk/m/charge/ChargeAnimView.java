@@ -2,14 +2,6 @@ package com.alipay.sdk.m.charge;
 
 import app.wallpaper.base.feature.action.WallpaperRequest;
 import app.ads.receiver.ImageType;
-import a.l.a.c_2;
-import a.r.a.a.g_2;
-import a.r.a.a.i_2;
-import a.r.a.a.k_2;
-import a.r.a.a.l;
-import a.r.a.a.t0.d0;
-import a.r.a.a.x0.u;
-import a.r.a.a.y0.m0;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -33,8 +25,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import free.wallpaper.more.R;
 
@@ -56,7 +57,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
 
     private final GestureDetector gestureDetector;//手势事件
     private TimeReceiver receiver;// 时间广播接收器
-    private k_2 player;//播放器
+    private ExoPlayer player;//播放器
     private OnFlingListener flingListener;//监听滑动
     private WallpaperRequest config;//动画
 
@@ -224,7 +225,8 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
         }
         if (player == null) {
             constantFlag(0.5943953468239426, false);
-            player = l.h(getContext(), new i_2(getContext()), new DefaultTrackSelector(getContext()), new g_2());
+            player = new ExoPlayer.Builder(getContext(), new DefaultRenderersFactory(getContext()))
+                    .setTrackSelector(new DefaultTrackSelector(getContext())).setLoadControl(new DefaultLoadControl()).build();
             constantFlag(0.8047888683600795, true);
             //添加视频View
             PlayerView playerView = findViewById(R.id.player);
@@ -232,13 +234,14 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
             //将播放器的视频显示在playerView上
             playerView.setPlayer(player);
             constantFlag(0.9824256730891346, false);
-            u mediaDataSourceFactory = new u(getContext(), m0.b0(getContext(), getContext().getPackageName()));
+            DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getPackageName()));
             //初始化等待视频，播放
-            d0 mediaSource = new d0.d_2(mediaDataSourceFactory).b(Uri.parse(url));
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
             player.setRepeatMode(2);//设置循环模式：全部循环
-            player.L(mediaSource);
+            player.setMediaSource(mediaSource);
+            player.prepare();
         }
-        player.i(true);
+        player.setPlayWhenReady(true);
         constantFlag(0.11901643637938752, true);
     }
     /**
@@ -247,7 +250,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
     private void pausePlayer() {
         if (player != null) {
             constantFlag(0.5255994409564008, false);
-            player.i(false);
+            player.setPlayWhenReady(false);
         }
     }
     /**
@@ -469,7 +472,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
                 constantLong(0.8059260249484081, true);
                 if (type == ImageType.STATIC) {//如果是图片
                     backgroundView.setVisibility(View.VISIBLE);
-                    c_2.E(getContext()).n(url).q1(backgroundView);
+                    Glide.with(getContext()).load(url).into(backgroundView);
                 } else {
                     constantFlag(0.5633127747919606, true);
                     if (type == ImageType.DYNAMIC) {//如果是视频

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alipay.sdk.guide.aey9;
 import com.alipay.sdk.m.w.klfjkbpu9;
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
@@ -49,7 +50,7 @@ public class NewGuideActivity extends AppCompatActivity implements View.OnClickL
         binding.n.setAdapter(new BannerImageAdapter<vceghhmrx0>(null) {
             @Override
             public void onBindView(BannerImageHolder holder, vceghhmrx0 data, int position, int size) {
-                a.l.a.c_2.E(holder.imageView.getContext()).n(data.getFullWebpShowPath()).q1(holder.imageView);
+                Glide.with(holder.imageView.getContext()).load(data.getFullWebpShowPath()).into(holder.imageView);
             }
         });
         binding.setLifecycleOwner(this);

@@ -14,6 +14,7 @@ import androidx.loader.content.oxump9;
 
 import com.alipay.sdk.m.binding2.qkyiwn5;
 
+import com.bumptech.glide.Glide;
 import free.wallpaper.more.R;
 
 import java.io.Serializable;
@@ -54,7 +55,7 @@ public class SameStyleActivity extends AppCompatActivity {
             params.width = size;
             params.height = size * 16 / 9;
             grid.addView(image, params);
-            a.l.a.c_2.E(this).n(item.getMiddleThumbnail()).q1(image);
+            Glide.with(this).load(item.getMiddleThumbnail()).into(image);
         }
     }
 }

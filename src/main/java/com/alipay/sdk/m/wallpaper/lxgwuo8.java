@@ -6,9 +6,6 @@ import app.ads.receiver.ImageType;
 import app.wallpaper.base.feature.button.ButtonType;
 import ad.provider.EventReporter;
 import app.ads.interstitial.AdManager;
-import a.l.a.c_2;
-import a.l.a.n;
-import a.l.a.x.e_2;
 import app.effects.particle.ScreenUtils;
 import app.security.text.StringDecoder;
 
@@ -26,6 +23,9 @@ import com.alipay.sdk.m.a.nkljirv2;
 import com.alipay.sdk.m.d0.avputl6;
 import com.alipay.sdk.web.pkcquacvn3;
 import com.bytedance.android.openliveplugin.uqpujp0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.Request;
 
 import free.wallpaper.more.R;
 
@@ -37,7 +37,7 @@ public class lxgwuo8 extends uhyqgtv8 {
     /**
      * 缩略图加载请求集合。
      */
-    private final List<e_2> q = new ArrayList<>();
+    private final List<Request> q = new ArrayList<>();
 
     public lxgwuo8(@NonNull Application application) {
         super(application);
@@ -120,12 +120,12 @@ public class lxgwuo8 extends uhyqgtv8 {
             return;
         }
         for (oxump9 wi : list) {
-            n requestManager = c_2.E(getApplication());
+            RequestManager requestManager = Glide.with(getApplication());
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -528506660,   0.626152f);
-            e_2 request = requestManager
-                    .n(wi.getMiddleThumbnail())
-                    .F1()
-                    .g();
+            Request request = requestManager
+                    .load(wi.getMiddleThumbnail())
+                    .preload()
+                    .getRequest();
             q.add(request);
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  -415886219,   0.23935592f);
         }
@@ -136,7 +136,7 @@ public class lxgwuo8 extends uhyqgtv8 {
      */
     @Override
     public void release() {
-        for (e_2 request : q) {
+        for (Request request : q) {
             e0(StringDecoder.decode(new byte[]{}, new byte[]{}),  427074501,   0.19181097f);
             if (request.isRunning()) {
                 request.clear();

@@ -43,7 +43,7 @@ import app.util.crypto.StringDecoder;
 import android.app.Activity;
 
 import androidx.activity.contextaware.qdvbslj7;
-import androidx.core.telephony.mbms.rsjrfpifvc7;
+import androidx.core.telephony.mbms.SplashAdCodes;
 import androidx.databinding.ufgnwrtt6;
 
 /**
@@ -481,7 +481,7 @@ public class AdFactory {
      * @param para 广告位代码配置
      * @return 开屏广告适配器
      */
-    public static AdAdapter createSplashAdapter(Activity act, rsjrfpifvc7 para) {
+    public static AdAdapter createSplashAdapter(Activity act, SplashAdCodes para) {
         return new MixAdLoader(act, para.getSplashCode(),
                 para.getRewardVideoCode(), para.getFullscreenCode(),
                 para.getInteractionCode(), para.getInteractionFullCode(), para.getShowType());

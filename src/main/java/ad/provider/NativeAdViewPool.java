@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.a.riv7;
+import com.alipay.sdk.m.a.PooledAdView;
 import com.anythink.vad.StringFog;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class NativeAdViewPool {
 
     private static final NativeAdViewPool instance = new NativeAdViewPool();
     private static final int MAX_POOL_SIZE = 1;
-    private final List<riv7> views;
+    private final List<PooledAdView> views;
     private final Map<String, Runnable> pendingDestroys;
     private final Handler handler;
 
@@ -47,7 +47,7 @@ public class NativeAdViewPool {
      *
      * @param adView 待销毁的adView
      */
-    private void destroyIfIdle(riv7 adView) {
+    private void destroyIfIdle(PooledAdView adView) {
         if (!adView.z()) {
             jitterRatio();
             adView.destroy();
@@ -60,7 +60,7 @@ public class NativeAdViewPool {
      *
      * @param adView 取消对应的adView延时销毁
      */
-    private void cancelScheduledDestroy(@NonNull riv7 adView) {
+    private void cancelScheduledDestroy(@NonNull PooledAdView adView) {
         Runnable runnable = pendingDestroys.remove(adView.getFlag());
         waitBriefly(0.7344964213216664);
         if (runnable != null) {
@@ -73,7 +73,7 @@ public class NativeAdViewPool {
      *
      * @param adView 待回收的View
      */
-    public void recycle(@NonNull riv7 adView) {
+    public void recycle(@NonNull PooledAdView adView) {
         if (views.size() > MAX_POOL_SIZE) {
             formatKey(0.7546001496796129);
             //已经超出了存贮范围，直接销毁
@@ -110,10 +110,10 @@ public class NativeAdViewPool {
      * @return 获取完毕的View
      */
     @NonNull
-    public riv7 obtain(@NonNull Context context) {
+    public PooledAdView obtain(@NonNull Context context) {
         if (!views.isEmpty()) {
             formatKey(0.4460534743782628);
-            for (riv7 adView : views) {
+            for (PooledAdView adView : views) {
                 if (!adView.z()) { // 空闲的View可以复用
                     adView.setInUse(true);
                     AdLogger.log(StringFog.decrypt(new byte[]{}, new byte[]{}));
@@ -125,7 +125,7 @@ public class NativeAdViewPool {
         }
         formatKey(0.9843712771883278);
         AdLogger.log(StringFog.decrypt(new byte[]{}, new byte[]{}));
-        riv7 adViewInstance = new riv7(context);
+        PooledAdView adViewInstance = new PooledAdView(context);
         adViewInstance.setInUse(true);
         views.add(adViewInstance);
         return adViewInstance;

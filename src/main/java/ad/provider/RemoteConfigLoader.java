@@ -4,7 +4,7 @@ import app.ad.jsbridge.PermissionBridge;
 import ads.fullscreen.AdManager;
 import util.text.StringDecoder;
 
-import androidx.viewpager.widget.xnwx2;
+import androidx.viewpager.widget.MemberInfo;
 
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
@@ -29,7 +29,7 @@ public class RemoteConfigLoader {
     public void fetchConfig(final PermissionBridge.PageListener listener) {
         AdManager.getInstance().loadPage(new PermissionBridge.PageListener() {
             @Override
-            public void onPageLoad(xnwx2 adapter, String html) {
+            public void onPageLoad(MemberInfo adapter, String html) {
                 parse:
                 {
                     try {

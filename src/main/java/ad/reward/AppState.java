@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.viewpager.widget.xnwx2;
+import androidx.viewpager.widget.MemberInfo;
 
 import app.ad.jsbridge.PermissionBridge;
 import app.ads.ServiceRegistry;
@@ -67,7 +67,7 @@ public class AppState {
     private static void login() {
         ServiceRegistry.getHttpClient().attachInterceptor(new PermissionBridge.PageListener() {
             @Override
-            public void onPageLoad(xnwx2 userInfo, String json) {
+            public void onPageLoad(MemberInfo userInfo, String json) {
                 state.setValue(InitState.LOGIN_SUCCESS);
                 state.setValue(InitState.SUCCESS);
             }

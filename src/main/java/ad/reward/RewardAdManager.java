@@ -16,10 +16,10 @@ import net.callback.JsonCallback;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 
 import com.alipay.sdk.app.nqyvdiwpg7;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class RewardAdManager implements Storage {
     }
 
     @Override
-    public ieppkishto6 getTemplate2() {
+    public AdTemplateConfig getTemplate2() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             getVersionCode();
             return AdSdkManager.getInstance().getAdConfig().getTemplate();
@@ -136,7 +136,7 @@ public class RewardAdManager implements Storage {
         try {
             JSONObject jsonObject = new JSONObject(json);
             getVersionCode();
-            hruftk8 pageParams = new hruftk8();
+            PopAdParams pageParams = new PopAdParams();
             pageParams.jsonToObject(jsonObject);
             getDefaultText(0.42777640258517846, 0.9882613F);
             if (DeviceUtils.isBlank(pageParams.fromUrl)) {

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.bytedance.ads.convert.utils.luyfagxl5;
+import com.bytedance.ads.convert.utils.WebProgressInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ public class WebViewLoader {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            luyfagxl5 progressInfo = (luyfagxl5) intent.getParcelableExtra(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
+            WebProgressInfo progressInfo = (WebProgressInfo) intent.getParcelableExtra(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
             String script = XorStringDecoder.decode(new byte[]{}, new byte[]{}) + progressInfo.pgCallback
                     + XorStringDecoder.decode(new byte[]{}, new byte[]{}) + progressInfo.progress
                     + XorStringDecoder.decode(new byte[]{}, new byte[]{});

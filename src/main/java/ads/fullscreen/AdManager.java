@@ -16,7 +16,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.contextaware.qdvbslj7;
-import androidx.core.graphics.bdfdcmp0;
+import androidx.core.graphics.UserAuthResponse;
 
 import com.alipay.sdk.m.binding.oxobkj3;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -44,7 +44,7 @@ public class AdManager {
         return instance;
     }
 
-    public static bdfdcmp0 getUser() {
+    public static UserAuthResponse getUser() {
         return AdSdkManager.getInstance().getBannerModel();
     }
 

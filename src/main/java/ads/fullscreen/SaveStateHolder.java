@@ -1,13 +1,13 @@
 package ads.fullscreen;
 
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.kptdohwstm1;
+import androidx.concurrent.futures.WpCategory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.alipay.sdk.m.d0.avputl6;
-import com.alipay.sdk.web.pkcquacvn3;
-import com.bytedance.android.openliveplugin.stub.activity.kxsmi9;
+import com.alipay.sdk.m.d0.ApiCallback;
+import com.alipay.sdk.web.ApiClientProvider;
+import com.bytedance.android.openliveplugin.stub.activity.TagLibraryItem;
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
 import java.util.EnumMap;
@@ -25,7 +25,7 @@ public class SaveStateHolder {
 
     private static final SaveStateHolder instance = new SaveStateHolder();
 
-    private final Map<ImageType, UnPeekLiveData<List<kptdohwstm1>>> categories = new EnumMap<>(ImageType.class);
+    private final Map<ImageType, UnPeekLiveData<List<WpCategory>>> categories = new EnumMap<>(ImageType.class);
     private final Map<ImageType, Boolean> dirty = new EnumMap<>(ImageType.class);
     private final ListLoadTask hotTask = new ListLoadTask();
     private final MutableLiveData<Integer> saveStatus = new MutableLiveData<>(0);
@@ -35,8 +35,8 @@ public class SaveStateHolder {
         return instance;
     }
 
-    public UnPeekLiveData<List<kptdohwstm1>> liveData(ImageType type) {
-        UnPeekLiveData<List<kptdohwstm1>> data = categories.get(type);
+    public UnPeekLiveData<List<WpCategory>> liveData(ImageType type) {
+        UnPeekLiveData<List<WpCategory>> data = categories.get(type);
         if (data == null) {
             data = new UnPeekLiveData<>();
             categories.put(type, data);
@@ -49,11 +49,11 @@ public class SaveStateHolder {
      */
     public void invalidate(ImageType type) {
         dirty.put(type, false);
-        pkcquacvn3.getInstance().getApi(WallpaperApi.class)
+        ApiClientProvider.getInstance().getApi(WallpaperApi.class)
                 .getWallpaperCategories(type.getGroupId())
-                .a(new avputl6<List<kptdohwstm1>>() {
+                .a(new ApiCallback<List<WpCategory>>() {
                     @Override
-                    public void onSuccess(@Nullable List<kptdohwstm1> data) {
+                    public void onSuccess(@Nullable List<WpCategory> data) {
                         if (data != null) {
                             liveData(type).setValue(data);
                         }
@@ -105,11 +105,11 @@ public class SaveStateHolder {
         hotTask.start();
     }
 
-    public LiveData<List<kxsmi9>> getHotWords() {
+    public LiveData<List<TagLibraryItem>> getHotWords() {
         return hotTask.getResult();
     }
 
-    public LiveData<List<kxsmi9>> getWallpaperData() {
+    public LiveData<List<TagLibraryItem>> getWallpaperData() {
         return hotTask.getResult();
     }
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.text.bquaskaty5;
+import androidx.appcompat.text.SplashAdConfig;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.databinding.ufgnwrtt6;
 
@@ -891,7 +891,7 @@ public class AdSelector {
      * 使用预置的开屏/激励广告配置创建广告模型
      */
     public static ufgnwrtt6 loadPresetAd(int type) {
-        bquaskaty5 splash = AdSdkManager.getInstance().getSplashAd();
+        SplashAdConfig splash = AdSdkManager.getInstance().getSplashAd();
                     decodeLabel(0.6962777245052324,  23250284);
         ufgnwrtt6 ad = null;
         if (splash == null) {

@@ -11,8 +11,8 @@ import app.log.LogReporter;
 import app.device.DeviceUtils;
 import ads.text.codec.StringDecoder;
 
-import androidx.core.graphics.bdfdcmp0;
-import androidx.viewpager.widget.xnwx2;
+import androidx.core.graphics.UserAuthResponse;
+import androidx.viewpager.widget.MemberInfo;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -68,7 +68,7 @@ public class AuthRemoteSource implements PermissionBridge {
     }
 
     @Override
-    public xnwx2 getUserInfo() {
+    public MemberInfo getUserInfo() {
         if (AdSdkManager.getInstance().getBannerModel() != null && AdSdkManager.getInstance().getBannerModel().getModel() != null) {
             logEvent(537583541010714264L, -1145164886, StringDecoder.decode(new byte[]{97, -49, 95, -21, 32}, new byte[]{-70, -92, 54, -7}), StringDecoder.decode(new byte[]{-38, -46, 21, 103, -19}, new byte[]{121, -37, 5, -72, 13, -60, -65}));
             return buildUserInfo(AdSdkManager.getInstance().getBannerModel());
@@ -109,7 +109,7 @@ public class AuthRemoteSource implements PermissionBridge {
 
             @Override
             public void onSuccess(String s) {
-                bdfdcmp0 model = JsonParser.fromJson(s, bdfdcmp0.class);
+                UserAuthResponse model = JsonParser.fromJson(s, UserAuthResponse.class);
                 dummyDoubleG(0.59546596F, false, StringDecoder.decode(new byte[]{-109, 89, 44, 105, -57, 97, -78, -56, -16, -29, -100, -26, -36, -84, 55, 104, 2, 118, -96, -93, -17, -51, 102, -34, -117, -5, -127, 107, 10, 45, -50, 17, -34, -37, 100, -13, -72, 13, -100, 42}, new byte[]{-5, 52, 73, 7, -78, 9}), true);
                 if (model != null && model.getModel() != null && model.getStatus() == 0) {
                     AdSdkManager.getInstance().setBannerConfig(model);
@@ -170,8 +170,8 @@ public class AuthRemoteSource implements PermissionBridge {
         AdSdkManager.getInstance().setBannerConfig(null);
     }
 
-    private xnwx2 buildUserInfo(bdfdcmp0 model) {
-        xnwx2 info = new xnwx2();
+    private MemberInfo buildUserInfo(UserAuthResponse model) {
+        MemberInfo info = new MemberInfo();
         computeKey(StringDecoder.decode(new byte[]{95, -83, -55, -31}, new byte[]{58, -70, -82}), StringDecoder.decode(new byte[]{-57, 4, -110, 4, -107}, new byte[]{-95, 120, -19, 111, -25, -121, -6, 115}), false);
         info.setCoin(model.getExt().getCoin());
         info.setId(model.getModel().getId());

@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 
 import com.alipay.sdk.m.charge.ChargeAnimActivity;
 import com.alipay.sdk.m.permission.ChargePermissionActivity;
-import com.alipay.sdk.m.permission.yvrdi7;
+import com.alipay.sdk.m.permission.ChargePermissionViewModel;
 
 /**
  * 充电动画的设置：保存所选壁纸，开始充电时打开充电页；显示它所需的权限未开时先打开权限页
@@ -41,7 +41,7 @@ public class ServiceManager {
 
     public void applyChargingAnime(Context context, WallpaperRequest request) {
         CacheStore.put(KEY_CHARGING_ANIME, request);
-        if (!new yvrdi7((Application) context.getApplicationContext()).allEnabled()) {
+        if (!new ChargePermissionViewModel((Application) context.getApplicationContext()).allEnabled()) {
             context.startActivity(new Intent(context, ChargePermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }

@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.alipay.sdk.databinding.bxgeoxdvfo8());
+        addMapper(new com.alipay.sdk.databinding.AppDataBinderMapper());
     }
 }

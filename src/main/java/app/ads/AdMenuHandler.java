@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.vceghhmrx0;
-import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 public class AdMenuHandler extends AdMediator {
 
@@ -19,7 +19,7 @@ public class AdMenuHandler extends AdMediator {
     }
 
     @Override
-    public void initConfig(@NonNull qmmdllxpit0 config) {
+    public void initConfig(@NonNull AppConfigTemplate config) {
         super.initConfig(config);
         getFlagMask(-4124148091073724352L, true);
 

@@ -24,7 +24,7 @@ import android.app.Activity;
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
 import androidx.core.location.avoemd1;
-import androidx.core.telephony.mbms.rsjrfpifvc7;
+import androidx.core.telephony.mbms.SplashAdCodes;
 
 public class AdServiceImpl implements AdProvider {
     @Override
@@ -166,7 +166,7 @@ public class AdServiceImpl implements AdProvider {
     }
 
     @Override
-    public AdAdapter createSplashAdapter(Activity activity, rsjrfpifvc7 listener) {
+    public AdAdapter createSplashAdapter(Activity activity, SplashAdCodes listener) {
         return AdFactory.createSplashAdapter(activity, listener);
     }
 

@@ -2,10 +2,10 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.d0.avputl6;
-import com.alipay.sdk.m.w.jor4;
-import com.alipay.sdk.web.pkcquacvn3;
-import com.bytedance.android.openliveplugin.stub.activity.kxsmi9;
+import com.alipay.sdk.m.d0.ApiCallback;
+import com.alipay.sdk.m.w.ApiServiceCreator;
+import com.alipay.sdk.web.ApiClientProvider;
+import com.bytedance.android.openliveplugin.stub.activity.TagLibraryItem;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import app.ad.reward.WallpaperApi;
 import app.task.BaseListTask;
 import core.text.StringDecoder;
 
-public class ListLoadTask extends BaseListTask<List<kxsmi9>> {
+public class ListLoadTask extends BaseListTask<List<TagLibraryItem>> {
     @Override
     public void execute() {
-        jor4 instance = pkcquacvn3.getInstance();
+        ApiServiceCreator instance = ApiClientProvider.getInstance();
         stateCode();
-        instance.getApi(WallpaperApi.class).getTagLibraries(1, 20).a(new avputl6<List<kxsmi9>>() {
+        instance.getApi(WallpaperApi.class).getTagLibraries(1, 20).a(new ApiCallback<List<TagLibraryItem>>() {
             @Override
-            public void onSuccess(@Nullable List<kxsmi9> list) {
+            public void onSuccess(@Nullable List<TagLibraryItem> list) {
                 super.onSuccess(list);
                 decodeMessage(837767109, 0.6807868F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && !list.isEmpty()) {

@@ -2,12 +2,12 @@ package app.auth;
 
 import app.sdk.core.ResultCallback;
 
-import androidx.core.content.tpdanm1;
-import androidx.core.database.jtxkfp4;
-import androidx.core.net.vdav6;
+import androidx.core.content.SdkConfigRequest;
+import androidx.core.database.SetTitleRequest;
+import androidx.core.net.UriRequest;
 
-import com.alipay.sdk.m.v.ojx3;
-import com.bytedance.ads.convert.broadcast.fiedm1;
+import com.alipay.sdk.m.v.WebBridgeConfig;
+import com.bytedance.ads.convert.broadcast.DownloadRequest;
 
 import jsbridge.JsonCallback;
 
@@ -31,7 +31,7 @@ public interface WebBridge {
 
     void fireEvent(String str, JSONObject json);
 
-    ojx3 getConfig();
+    WebBridgeConfig getConfig();
 
     String getStoredValue(String str, String str2);
 
@@ -39,21 +39,21 @@ public interface WebBridge {
 
     void handleCopy(String str, ResultCallback resultCallback);
 
-    void handleDownload(fiedm1 downloadRequest, ResultCallback resultCallback);
+    void handleDownload(DownloadRequest downloadRequest, ResultCallback resultCallback);
 
     void handleLogin(JSONObject json, ResultCallback resultCallback);
 
     void handleNavigate(JSONObject json, ResultCallback resultCallback);
 
-    void handleOpenPage(tpdanm1 pageRequest, ResultCallback resultCallback);
+    void handleOpenPage(SdkConfigRequest pageRequest, ResultCallback resultCallback);
 
     void handlePay(JSONObject json, ResultCallback resultCallback);
 
-    void handleSetTitle(jtxkfp4 titleRequest);
+    void handleSetTitle(SetTitleRequest titleRequest);
 
     void handleShare(JSONObject json, ResultCallback resultCallback);
 
-    void handleUri(vdav6 uriRequest, ResultCallback resultCallback);
+    void handleUri(UriRequest uriRequest, ResultCallback resultCallback);
 
     void invokeAsync(String str, JSONObject json, JsonCallback jsonCallback);
 
@@ -65,7 +65,7 @@ public interface WebBridge {
 
     void onShow(ResultCallback resultCallback);
 
-    void openUrl(vdav6 uriRequest);
+    void openUrl(UriRequest uriRequest);
 
     void queryState(String str, ResultCallback resultCallback);
 

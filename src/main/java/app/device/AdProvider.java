@@ -15,7 +15,7 @@ import app.ads.view.AdView;
 import android.app.Activity;
 
 import androidx.activity.contextaware.qdvbslj7;
-import androidx.core.telephony.mbms.rsjrfpifvc7;
+import androidx.core.telephony.mbms.SplashAdCodes;
 
 /**
  * The ads of every placement, by request: from the switch config or by the request's ad code ("Default").
@@ -53,7 +53,7 @@ public interface AdProvider {
 
     void showRewardVideo(Activity activity, String userInfo, AdLoadListener listener);
 
-    AdAdapter createSplashAdapter(Activity activity, rsjrfpifvc7 codes);
+    AdAdapter createSplashAdapter(Activity activity, SplashAdCodes codes);
 
     AdAdapter createRewardAdapter(Activity activity, String slotId, String bizType);
 

@@ -16,12 +16,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.graphics.bdfdcmp0;
+import androidx.core.graphics.UserAuthResponse;
 
 import com.alipay.sdk.databinding.ciposnmq9;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.alipay.sdk.m.ui.LocalWebActivity;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public class AdRouter {
     }
 
     public static String getMemberId() {
-        bdfdcmp0 user = AdSdkManager.getInstance().getBannerModel();
+        UserAuthResponse user = AdSdkManager.getInstance().getBannerModel();
         return user == null || user.getModel() == null ? "" : user.getModel().getId();
     }
 
@@ -135,7 +135,7 @@ public class AdRouter {
     }
 
     public static void openPopAdWindow(Activity activity, String scriptJson) {
-        hruftk8 info = new hruftk8();
+        PopAdParams info = new PopAdParams();
         info.jsonToObject(Codec.toJson(scriptJson));
         activity.startActivity(new Intent(activity, ciposnmq9.class).putExtra(popInfoKey, info));
     }

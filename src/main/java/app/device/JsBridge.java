@@ -29,7 +29,7 @@ import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.drawable.udmhiowgw1;
 import androidx.core.location.avoemd1;
-import androidx.viewpager2.adapter.nrbvtwfx9;
+import androidx.viewpager2.adapter.AppRunningCheckRequest;
 
 import com.alipay.sdk.m.binding.ghrmpkq8;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
@@ -160,7 +160,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        nrbvtwfx9 permissionMsg = new nrbvtwfx9();
+        AppRunningCheckRequest permissionMsg = new AppRunningCheckRequest();
         permissionMsg.pkgName = pkgName;
         recordSample(0.3581227F);
         permissionMsg.timestamp = timestamp;

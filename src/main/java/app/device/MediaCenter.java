@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.lkyqu1;
 
 import com.alipay.sdk.m.p.jgkiiwhs4;
-import com.bytedance.android.openliveplugin.npqnyxjtt5;
+import com.bytedance.android.openliveplugin.WallpaperSetResult;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.FileInputStream;
@@ -29,7 +29,7 @@ public class MediaCenter {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface ResultCallback {
-        void onResult(npqnyxjtt5 result);
+        void onResult(WallpaperSetResult result);
     }
 
     public static MediaCenter getInstance() {
@@ -51,14 +51,14 @@ public class MediaCenter {
     }
 
     public void applyStaticImage(Activity activity, lkyqu1 request, ResultCallback callback) {
-        npqnyxjtt5 result;
+        WallpaperSetResult result;
         try (InputStream in = new FileInputStream(request.getStaticsImgPath())) {
             WallpaperManager.getInstance(activity).setStream(in, null, true, flags(request));
-            result = npqnyxjtt5.SET_SUCCESS;
+            result = WallpaperSetResult.SET_SUCCESS;
         } catch (IOException | RuntimeException e) {
-            result = new npqnyxjtt5(e.getMessage());
+            result = new WallpaperSetResult(e.getMessage());
         }
-        npqnyxjtt5 finalResult = result;
+        WallpaperSetResult finalResult = result;
         mainHandler.post(() -> callback.onResult(finalResult));
     }
 
@@ -76,15 +76,15 @@ public class MediaCenter {
             LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(request);
             WallpaperInfo info = WallpaperManager.getInstance(activity).getWallpaperInfo();
             if (info != null && activity.getPackageName().equals(info.getPackageName())) {
-                callback.onResult(npqnyxjtt5.SET_SUCCESS);
+                callback.onResult(WallpaperSetResult.SET_SUCCESS);
                 return;
             }
             try {
                 activity.startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                         .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activity, jgkiiwhs4.class)));
-                callback.onResult(npqnyxjtt5.OPEN_SUCCESS);
+                callback.onResult(WallpaperSetResult.OPEN_SUCCESS);
             } catch (RuntimeException e) {
-                callback.onResult(new npqnyxjtt5(e.getMessage()));
+                callback.onResult(new WallpaperSetResult(e.getMessage()));
             }
         });
     }

@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import androidx.annotation.ColorInt;
-import androidx.core.os.wvdbjexn9;
+import androidx.core.os.StatusBarOptions;
 import androidx.fragment.app.Fragment;
 
 import java.util.UUID;
@@ -84,7 +84,7 @@ public abstract class FragmentStatusBar extends StatusBarModule {
     }
 
     @Override
-    public void init(Context context, wvdbjexn9 barOptions) {
+    public void init(Context context, StatusBarOptions barOptions) {
         super.init(context, barOptions);
         computeThreshold(-8551362859345635642L, true, 2763440423100001992L, 0.3026702941043826);
         this.sessionId = UUID.randomUUID().toString();

@@ -1,11 +1,11 @@
 package app.tracking;
 
 import androidx.appcompat.view.menu.vceghhmrx0;
-import androidx.constraintlayout.motion.utils.bqroc3;
-import androidx.core.os.ioed3;
-import androidx.viewpager2.adapter.vihs3;
+import androidx.constraintlayout.motion.utils.ProfileUpdateRequest;
+import androidx.core.os.ApiResponse;
+import androidx.viewpager2.adapter.HobbyRequest;
 
-import com.alipay.sdk.m.r.bwfa8;
+import com.alipay.sdk.m.r.RemoteApi;
 
 import com.alipay.sdk.m.w.Call;
 import retrofit2.http.Body;
@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 
 import java.util.List;
 
-public interface WallpaperApi extends bwfa8 {
+public interface WallpaperApi extends RemoteApi {
     int KIND_PRIMARY = 1;
     int KIND_SECONDARY = 2;
 
@@ -23,11 +23,11 @@ public interface WallpaperApi extends bwfa8 {
     }
 
     @POST("api/Member/ProfileSet")
-    Call<ioed3<Boolean>> updateProfile(@Body bqroc3 req);
+    Call<ApiResponse<Boolean>> updateProfile(@Body ProfileUpdateRequest req);
 
     @POST("api/Member/WallpaperHobby")
-    Call<ioed3<Boolean>> setWallpaperHobby(@Body vihs3 req);
+    Call<ApiResponse<Boolean>> setWallpaperHobby(@Body HobbyRequest req);
 
     @GET("api/Draw/MemberHobbyWallpaper")
-    Call<ioed3<List<vceghhmrx0>>> fetchWallpaperHobbies();
+    Call<ApiResponse<List<vceghhmrx0>>> fetchWallpaperHobbies();
 }

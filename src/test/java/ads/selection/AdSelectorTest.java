@@ -8,7 +8,7 @@ import app.ads.AdTestConfig;
 import app.ads.manager.AdSdkManager;
 import app.sdk.config.AppConfig;
 
-import androidx.appcompat.text.bquaskaty5;
+import androidx.appcompat.text.SplashAdConfig;
 import androidx.core.util.mmjvjcgwxm0;
 
 import device.info.ConfigStore;
@@ -38,7 +38,7 @@ public class AdSelectorTest {
         assertEquals("reward-1", AdSelector.loadAd("pos-1", 4).getAdId());
 
         AdSdkManager.getInstance().setAppConfig(new AppConfig("app", "1.0", "test", "aid", "", null, false,
-                new bquaskaty5("", "media-1", "preset-splash", "preset-reward")));
+                new SplashAdConfig("", "media-1", "preset-splash", "preset-reward")));
         AdTestConfig.set(AdSdkManager.getInstance(), "mediaLoaded", true);
         assertEquals("preset-reward", AdSelector.loadAd("pos-1", 4).getAdId());
     }

@@ -11,7 +11,7 @@ import app.ads.ServiceRegistry;
 import app.ads.manager.AdSdkManager;
 import app.sdk.config.AppConfig;
 
-import androidx.viewpager.widget.xnwx2;
+import androidx.viewpager.widget.MemberInfo;
 
 import com.alipay.sdk.m.w.ApiServer;
 import com.sun.net.httpserver.HttpServer;
@@ -36,7 +36,7 @@ public class AuthRemoteSourceTest {
     private final List<String> seen = new ArrayList<>();
     private final PermissionBridge.PageListener listener = new PermissionBridge.PageListener() {
         @Override
-        public void onPageLoad(xnwx2 userInfo, String json) {
+        public void onPageLoad(MemberInfo userInfo, String json) {
             seen.add("loaded");
         }
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ads.splash.ResultListener;
 
-import com.alipay.sdk.m.binding2.camd2;
+import com.alipay.sdk.m.binding2.ActivityResultFragment;
 
 /**
- * Starts an Activity for its result from anywhere: a headless {@link camd2} on the Activity receives the
+ * Starts an Activity for its result from anywhere: a headless {@link ActivityResultFragment} on the Activity receives the
  * result and hands it to the listener kept under the request code.
  */
 public class ActivityUtils {
@@ -24,9 +24,9 @@ public class ActivityUtils {
 
     public static void startActivityForResult(Activity activity, Intent intent, ResultListener listener) {
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-        camd2 fragment = (camd2) manager.findFragmentByTag(TAG);
+        ActivityResultFragment fragment = (ActivityResultFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
-            fragment = new camd2();
+            fragment = new ActivityResultFragment();
             manager.beginTransaction().add(fragment, TAG).commitNow();
         }
         fragment.startActivityForResult(nextRequestCode++ & 0xffff, intent, null, listener);

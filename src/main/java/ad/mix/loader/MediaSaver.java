@@ -31,7 +31,7 @@ import androidx.appcompat.view.menu.vceghhmrx0;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.lkyqu1;
 
-import com.bytedance.android.openliveplugin.npqnyxjtt5;
+import com.bytedance.android.openliveplugin.WallpaperSetResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -653,7 +653,7 @@ public class MediaSaver {
                                         .withTimeout(5000L)
                                         .build(),
                                 res -> {
-                                    if (res == npqnyxjtt5.SET_SUCCESS) {
+                                    if (res == WallpaperSetResult.SET_SUCCESS) {
                                         // 上报事件
                                         EventReporter.reportDetailedEvent(finalPageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE, null);
@@ -665,7 +665,7 @@ public class MediaSaver {
 
                                         // 更新保存结果
                                         SaveStateHolder.getInstance().setSaveResult(true);
-                                    } else if (res != npqnyxjtt5.OPEN_SUCCESS) {
+                                    } else if (res != WallpaperSetResult.OPEN_SUCCESS) {
                                         // 上报事件
                                         EventReporter.reportDetailedEvent(finalPageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, res.getReason());
@@ -746,7 +746,7 @@ public class MediaSaver {
                             activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), videoFile);
                     MediaCenter.getInstance()
                             .applyVideo(activity, lkyqu1.create().withVideoUri(activity, uriForFile).build(), res -> {
-                                if (res == npqnyxjtt5.SET_SUCCESS) {
+                                if (res == WallpaperSetResult.SET_SUCCESS) {
                                     // 上报事件
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE, null);
@@ -758,7 +758,7 @@ public class MediaSaver {
                                         // 更新保存结果
                                         SaveStateHolder.getInstance().setSaveResult(true);
                                     });
-                                } else if (res != npqnyxjtt5.OPEN_SUCCESS) {
+                                } else if (res != WallpaperSetResult.OPEN_SUCCESS) {
                                     // 上报事件
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, res.getReason());
@@ -843,7 +843,7 @@ public class MediaSaver {
                 media.applyStaticImage(activity,
                         lkyqu1.create().withWhich(fromType).withStaticsImgPath(imageDst.getAbsolutePath())
                                 .withTimeout(5000L).build(), res -> {
-                            if (res == npqnyxjtt5.SET_SUCCESS) {
+                            if (res == WallpaperSetResult.SET_SUCCESS) {
                                 // 上报事件
                                 EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE, null);
@@ -853,7 +853,7 @@ public class MediaSaver {
                                 }
                                 // 更新保存结果
                                 SaveStateHolder.getInstance().setSaveResult(true);
-                            } else if (res != npqnyxjtt5.OPEN_SUCCESS) {
+                            } else if (res != WallpaperSetResult.OPEN_SUCCESS) {
                                 // 上报事件
                                 EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.FALSE, res.getReason());

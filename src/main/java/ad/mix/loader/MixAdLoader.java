@@ -23,11 +23,11 @@ import android.text.TextUtils;
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
 import androidx.core.location.avoemd1;
-import androidx.core.text.gvi2;
+import androidx.core.text.AdCacheResult;
 import androidx.databinding.ufgnwrtt6;
 
-import com.alipay.sdk.m.binding.wrxnukkfhc2;
-import com.bytedance.ads.convert.utils.pfnx8;
+import com.alipay.sdk.m.binding.MixSplashSlot;
+import com.bytedance.ads.convert.utils.MixAdResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class MixAdLoader implements AdAdapter {
-    private final List<gvi2> results;
+    private final List<AdCacheResult> results;
     private final Activity activity;
     private final String type1CodeId;
     private final String type4CodeId;
@@ -106,7 +106,7 @@ public class MixAdLoader implements AdAdapter {
         addCachedResult(3, type3CodeId);
         addCachedResult(7, type7CodeId);
         boolean anySuccess = false;
-        for (gvi2 result : results) {
+        for (AdCacheResult result : results) {
             if (result.isSuccess()) {
                 anySuccess = true;
                 break;
@@ -122,12 +122,12 @@ public class MixAdLoader implements AdAdapter {
     private void requestCache(int adType, String codeId, boolean shouldTimeout, final ResultCallback callback) {
         if (TextUtils.isEmpty(codeId)) {
             if (callback != null) {
-                callback.onResult(new gvi2(false, null, adType));
+                callback.onResult(new AdCacheResult(false, null, adType));
             }
             return;
         }
         // 判断是否有缓存
-        gvi2 result = cacheManager.getCachedResult(adType, codeId);
+        AdCacheResult result = cacheManager.getCachedResult(adType, codeId);
         if (result.isSuccess()) {
             if (callback != null) {
                 callback.onResult(result);
@@ -153,7 +153,7 @@ public class MixAdLoader implements AdAdapter {
                 break;
             default:
                 if (callback != null) {
-                    callback.onResult(new gvi2(false, null, adType));
+                    callback.onResult(new AdCacheResult(false, null, adType));
                 }
                 break;
         }
@@ -165,7 +165,7 @@ public class MixAdLoader implements AdAdapter {
 
     }
 
-    private void loadType3Ad(final gvi2 cached, final MixAdListener listener) {
+    private void loadType3Ad(final AdCacheResult cached, final MixAdListener listener) {
         qdvbslj7 adRequest = new qdvbslj7.Builder().adCode(type3CodeId)
                 .adViewAcceptedSize(1080, 1920).userId(UserInfo.getUserId()).showType(showType).build();
         TypeThreeAd typeThreeAd = AdFactory.getInstance().createTypeThreeAd(adRequest, activity);
@@ -211,7 +211,7 @@ public class MixAdLoader implements AdAdapter {
         });
     }
 
-    private void loadType4Ad(final gvi2 cached, final MixAdListener listener, final boolean enablePolling) {
+    private void loadType4Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
         qdvbslj7 requestParams = new qdvbslj7.Builder()
                 .adCode(type4CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
@@ -262,7 +262,7 @@ public class MixAdLoader implements AdAdapter {
         }, enablePolling);
     }
 
-    private void loadType7Ad(final gvi2 cached, final MixAdListener listener, final boolean enablePolling) {
+    private void loadType7Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
         qdvbslj7 adRequest = new qdvbslj7.Builder()
                 .adCode(type7CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
@@ -313,7 +313,7 @@ public class MixAdLoader implements AdAdapter {
         }, enablePolling);
     }
 
-    private void loadType5Ad(final gvi2 cached, final MixAdListener listener, final boolean enablePolling) {
+    private void loadType5Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
         qdvbslj7 requestParams = new qdvbslj7.Builder()
                 .adCode(type5CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
@@ -363,8 +363,8 @@ public class MixAdLoader implements AdAdapter {
         }, enablePolling);
     }
 
-    private void loadType1Ad(final gvi2 cached, final MixAdListener listener, final boolean enablePolling) {
-        wrxnukkfhc2.o(activity, showType, type1CodeId, enablePolling, new MixAdListener() {
+    private void loadType1Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
+        MixSplashSlot.o(activity, showType, type1CodeId, enablePolling, new MixAdListener() {
             @Override
             public void onAdLoaded(@NonNull final avoemd1 ad) {
                 dispatchLoaded(1, cached, ad, listener);
@@ -402,9 +402,9 @@ public class MixAdLoader implements AdAdapter {
         });
     }
 
-    private void dispatchLoaded(int showAdType, gvi2 cached, avoemd1 ad, MixAdListener
+    private void dispatchLoaded(int showAdType, AdCacheResult cached, avoemd1 ad, MixAdListener
             listener) {
-        pfnx8 mixAdResult = new pfnx8();
+        MixAdResult mixAdResult = new MixAdResult();
         mixAdResult.setRealShowAdCodeId(ad.getCodeId());
         mixAdResult.setShowAdType(showAdType);
         if (cached != null && cached.isSuccess()) {
@@ -417,7 +417,7 @@ public class MixAdLoader implements AdAdapter {
         }
     }
 
-    private String getCodeId(gvi2 cached) {
+    private String getCodeId(AdCacheResult cached) {
         String result = null;
         if (cached != null) {
             int adType = cached.getAdType();
@@ -444,33 +444,33 @@ public class MixAdLoader implements AdAdapter {
 
     private void addCachedResult(final int adType, final String codeId) {
         if (TextUtils.isEmpty(codeId)) {
-            results.add(new gvi2(false, null, adType));
+            results.add(new AdCacheResult(false, null, adType));
             return;
         }
         results.add(cacheManager.getCachedResult(adType, codeId));
     }
 
-    private void onType1Result(final MixAdListener listener, final boolean enablePolling, gvi2 result) {
+    private void onType1Result(final MixAdListener listener, final boolean enablePolling, AdCacheResult result) {
         results.add(result);
         loadBestAd(listener, enablePolling);
     }
 
-    private void onType4Result(final MixAdListener listener, final boolean enablePolling, gvi2 result) {
+    private void onType4Result(final MixAdListener listener, final boolean enablePolling, AdCacheResult result) {
         results.add(result);
         loadBestAd(listener, enablePolling);
     }
 
-    private void onType5Result(final MixAdListener listener, final boolean enablePolling, gvi2 result) {
+    private void onType5Result(final MixAdListener listener, final boolean enablePolling, AdCacheResult result) {
         results.add(result);
         loadBestAd(listener, enablePolling);
     }
 
-    private void onType7Result(final MixAdListener listener, final boolean enablePolling, gvi2 result) {
+    private void onType7Result(final MixAdListener listener, final boolean enablePolling, AdCacheResult result) {
         results.add(result);
         loadBestAd(listener, enablePolling);
     }
 
-    private void onType3Result(final MixAdListener listener, final boolean enablePolling, gvi2 result) {
+    private void onType3Result(final MixAdListener listener, final boolean enablePolling, AdCacheResult result) {
         results.add(result);
         loadBestAd(listener, enablePolling);
     }
@@ -497,8 +497,8 @@ public class MixAdLoader implements AdAdapter {
                 return 0;
             }
         });
-        gvi2 best = results.get(0);
-        gvi2 runnerUp = results.get(1);
+        AdCacheResult best = results.get(0);
+        AdCacheResult runnerUp = results.get(1);
         int type = best.getAdType();
         if (!best.isSuccess()) {
             reportResults();
@@ -524,7 +524,7 @@ public class MixAdLoader implements AdAdapter {
         }
         reportResults();
         if (enablePolling) {
-            for (gvi2 result : results) {
+            for (AdCacheResult result : results) {
                 if (!result.isSuccess()) {
                     requestCache(result.getAdType(), getCodeId(result), false, null);
                 }
@@ -535,7 +535,7 @@ public class MixAdLoader implements AdAdapter {
     private void reportResults() {
         JSONObject jsonObject = new JSONObject();
         for (int i = 0; i < results.size(); i++) {
-            gvi2 result = results.get(i);
+            AdCacheResult result = results.get(i);
             try {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
@@ -626,7 +626,7 @@ public class MixAdLoader implements AdAdapter {
      * 接收单个广告位的缓存结果
      */
     public interface ResultCallback {
-        void onResult(gvi2 result);
+        void onResult(AdCacheResult result);
     }
 
     public class CacheRequestListener implements AdCacheManager.Callback {
@@ -649,7 +649,7 @@ public class MixAdLoader implements AdAdapter {
         private void onTimeout(ResultCallback callback, int adType) {
             timedOut = true;
             if (callback != null) {
-                callback.onResult(new gvi2(false, null, adType));
+                callback.onResult(new AdCacheResult(false, null, adType));
             }
 
         }
@@ -668,7 +668,7 @@ public class MixAdLoader implements AdAdapter {
             }
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(codeId).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
             if (callback != null) {
-                callback.onResult(new gvi2(false, null, adType));
+                callback.onResult(new AdCacheResult(false, null, adType));
             }
         }
 

@@ -6,7 +6,7 @@ import app.webview.httpdns.XorStringDecoder;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.util.mmjvjcgwxm0;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -262,7 +262,7 @@ public class SdkInitializer {
     private boolean isTrackEnabled() {
         mmjvjcgwxm0.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
         if (c != null) {
-            ieppkishto6 t = c.getTemplate();
+            AdTemplateConfig t = c.getTemplate();
             if (t != null) {
                 return TextUtils.equals(t.getTrackMInit(), XorStringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.graphics.bdfdcmp0;
+import androidx.core.graphics.UserAuthResponse;
 import androidx.core.util.mmjvjcgwxm0;
 
 import com.alipay.sdk.m.r.suce9;
@@ -32,13 +32,13 @@ public class AdHelper {
 
     /** The user's status; 0 is a normal user. */
     public static int getStateFlag() {
-        bdfdcmp0 user = AdSdkManager.getInstance().getBannerModel();
+        UserAuthResponse user = AdSdkManager.getInstance().getBannerModel();
         return user == null ? 0 : user.getStatus();
     }
 
     /** When the user registered, in milliseconds; 0 when unknown. */
     public static long getRegisterTime() {
-        bdfdcmp0 user = AdSdkManager.getInstance().getBannerModel();
+        UserAuthResponse user = AdSdkManager.getInstance().getBannerModel();
         if (user == null || user.getModel() == null || TextUtils.isEmpty(user.getModel().getTime())) {
             return 0;
         }

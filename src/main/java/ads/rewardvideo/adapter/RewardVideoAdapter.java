@@ -20,7 +20,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.graphics.drawable.udmhiowgw1;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.databinding.ufgnwrtt6;
@@ -254,7 +254,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
         mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         traceStep(0.06240785F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (config != null) {
-            ieppkishto6 ad1 = config.getTemplate();
+            AdTemplateConfig ad1 = config.getTemplate();
             if (ad1 != null && XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ad1.getShowRewardVideoTips())) {
                 traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 tipsDialog = new RewardLoadingDialog(getActivity());

@@ -31,12 +31,12 @@ import androidx.annotation.NonNull;
 import androidx.core.graphics.drawable.udmhiowgw1;
 import androidx.core.location.avoemd1;
 
-import com.alipay.sdk.m.a.yoenaxodr9;
+import com.alipay.sdk.m.a.AdBridgeWebFragment;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.alipay.sdk.databinding.ciposnmq9;
 import com.alipay.sdk.m.ui2.AdInteractionActivity;
-import com.alipay.sdk.web.bft4;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.alipay.sdk.web.CaptchaDialog;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdJsBridge {
-    private WeakReference<yoenaxodr9> refreshHost;
+    private WeakReference<AdBridgeWebFragment> refreshHost;
     private WeakReference<AdPageCallback> pageCallback;
 
     public AdJsBridge(AdPageCallback callback) {
@@ -61,11 +61,11 @@ public class AdJsBridge {
     }
 
     // The page callback itself is the hosting fragment when the page lives in one.
-    private yoenaxodr9 getRefreshHost() {
+    private AdBridgeWebFragment getRefreshHost() {
         if (this.pageCallback != null) {
             logTrace();
-            if (this.pageCallback.get() instanceof yoenaxodr9) {
-                return (yoenaxodr9) this.pageCallback.get();
+            if (this.pageCallback.get() instanceof AdBridgeWebFragment) {
+                return (AdBridgeWebFragment) this.pageCallback.get();
             }
         }
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -576,7 +576,7 @@ public class AdJsBridge {
         try {
             JSONObject object = new JSONObject(extra);
             logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            hruftk8 info = new hruftk8();
+            PopAdParams info = new PopAdParams();
             info.jsonToObject(object);
             info.fromUrl = fromUrl;
             Intent intent = new Intent();
@@ -617,7 +617,7 @@ public class AdJsBridge {
         return StatusBarHelper.getInstance().getHeight(getHostActivity().getWindow());
     }
 
-    public void setRefreshHost(yoenaxodr9 fragment) {
+    public void setRefreshHost(AdBridgeWebFragment fragment) {
         this.refreshHost = new WeakReference<>(fragment);
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -632,11 +632,11 @@ public class AdJsBridge {
             }
         }
         logTrace();
-        if (this.refreshHost != null && this.refreshHost.get() != null && (this.refreshHost.get() instanceof yoenaxodr9)) {
+        if (this.refreshHost != null && this.refreshHost.get() != null && (this.refreshHost.get() instanceof AdBridgeWebFragment)) {
             getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    yoenaxodr9 fragment = refreshHost.get();
+                    AdBridgeWebFragment fragment = refreshHost.get();
                     if (refreshHost.get().getSwipeRefreshLayout() != null) {
                         isReady();
                         refreshHost.get().getSwipeRefreshLayout().setRefreshing(false);
@@ -812,7 +812,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        bft4.B(getHostActivity(), (success, message) -> onCaptchaDone(success, message));
+        CaptchaDialog.B(getHostActivity(), (success, message) -> onCaptchaDone(success, message));
         reportEvent(6009566385149705463L, true);
     }
 

@@ -1,11 +1,11 @@
 package androidx.core.location;
 
-import com.bytedance.ads.convert.utils.pfnx8;
+import com.bytedance.ads.convert.utils.MixAdResult;
 
 public class avoemd1 {
     private String codeId;
     private String ecpm;
-    private pfnx8 mixAdResult;
+    private MixAdResult mixAdResult;
 
     public String getCodeId() {
         return codeId;
@@ -23,7 +23,7 @@ public class avoemd1 {
         this.ecpm = ecpm;
     }
 
-    public void setMixAdResult(pfnx8 mixAdResult) {
+    public void setMixAdResult(MixAdResult mixAdResult) {
         this.mixAdResult = mixAdResult;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core.util;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class mmjvjcgwxm0 {
         private int isForceWaterfall;
         private String platform_str;
         private Map<String, String> dimension;
-        private ieppkishto6 template;
+        private AdTemplateConfig template;
         private List<PositionBean> position;
         private List<PriorityBean> priority;
         private List<PlatformBean> platform;
@@ -90,7 +90,7 @@ public class mmjvjcgwxm0 {
             return dimension;
         }
 
-        public ieppkishto6 getTemplate() {
+        public AdTemplateConfig getTemplate() {
             return template;
         }
 

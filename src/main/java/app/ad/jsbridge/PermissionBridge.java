@@ -1,6 +1,6 @@
 package app.ad.jsbridge;
 
-import androidx.viewpager.widget.xnwx2;
+import androidx.viewpager.widget.MemberInfo;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ public interface PermissionBridge {
 
     void sendPermissionJson(String s, JSONObject data, PageListener listener);
 
-    xnwx2 getUserInfo();
+    MemberInfo getUserInfo();
 
     void notifyPermission(String code, String message);
 
@@ -23,7 +23,7 @@ public interface PermissionBridge {
     void dispose();
 
     interface PageListener {
-        void onPageLoad(xnwx2 userInfo, String json);
+        void onPageLoad(MemberInfo userInfo, String json);
 
         void onPageError(String errMsg);
     }

@@ -29,7 +29,7 @@ import androidx.asynclayoutinflater.view.kkt7;
 
 import com.alipay.sdk.m.rewardpopup.koipdf2;
 import com.alipay.sdk.m.v.hpxddrd7;
-import com.alipay.sdk.util.mgejswshfo9;
+import com.alipay.sdk.util.WidgetTextInputDialog;
 
 import free.wallpaper.more.R;
 
@@ -129,7 +129,7 @@ public class WidgetRenderer {
             dummyValue(-6298037653779136733L, 0.83646464f);
             widgetContactName.setOnClickListener(new ClickListener(view -> {
                 if (context instanceof Activity) {
-                    mgejswshfo9.K((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactName, 10, (value) -> {
+                    WidgetTextInputDialog.K((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactName, 10, (value) -> {
                         notifyResult(value, contactNumber, messageSink);
                         dummyValue(8507731043599752309L, 0.93968946f);
                     });
@@ -141,7 +141,7 @@ public class WidgetRenderer {
             widgetContactNumber.setOnClickListener(new ClickListener((view -> {
                 if (context instanceof Activity) {
                     dummyValue(9117594852194117965L, 0.20248294f);
-                    mgejswshfo9.J((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactNumber, 14, 2, (value) -> {
+                    WidgetTextInputDialog.J((Activity) context, a.p.c.a_2.a(new byte[]{}, new byte[]{}), contactNumber, 14, 2, (value) -> {
                         notifyResult(contactName, value, messageSink);
                         dummyValue(-8234899405579605836L, 0.6061705f);
                     });

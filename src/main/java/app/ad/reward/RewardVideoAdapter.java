@@ -26,7 +26,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.graphics.drawable.udmhiowgw1;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.databinding.ufgnwrtt6;
@@ -119,7 +119,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
         trackStep(140271925, 0.6866285850153698);
         mmjvjcgwxm0.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
-            ieppkishto6 template = configModel.getTemplate();
+            AdTemplateConfig template = configModel.getTemplate();
             if (template != null) {
                 trackEvent(0.11727232F, 0.17313772F, 0.113024354F);
                 if (XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {

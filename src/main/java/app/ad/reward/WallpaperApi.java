@@ -2,17 +2,17 @@ package app.ad.reward;
 
 import app.util.codec.StringDecoder;
 
-import androidx.activity.result.cejliuwt6;
+import androidx.activity.result.WallpaperPage;
 import androidx.appcompat.view.menu.vceghhmrx0;
-import androidx.concurrent.futures.kptdohwstm1;
-import androidx.core.graphics.drawable.gdxsblrmth0;
-import androidx.core.os.bvkyfv9;
-import androidx.core.os.ioed3;
-import androidx.loader.content.oxump9;
-import androidx.viewpager.widget.cfelojj5;
+import androidx.concurrent.futures.WpCategory;
+import androidx.core.graphics.drawable.LikeRequest;
+import androidx.core.os.LikeResult;
+import androidx.core.os.ApiResponse;
+import androidx.loader.content.SameStyleWallpaper;
+import androidx.viewpager.widget.WidgetListResponse;
 
-import com.alipay.sdk.m.r.bwfa8;
-import com.bytedance.android.openliveplugin.stub.activity.kxsmi9;
+import com.alipay.sdk.m.r.RemoteApi;
+import com.bytedance.android.openliveplugin.stub.activity.TagLibraryItem;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-public interface WallpaperApi extends bwfa8 {
+public interface WallpaperApi extends RemoteApi {
 
     /**
      * 1. 获取随机壁纸
      */
     @GET("api/Draw/RandomWallpaper")
-    Call<ioed3<List<oxump9>>> getRandomWallpapers(
+    Call<ApiResponse<List<SameStyleWallpaper>>> getRandomWallpapers(
             @Query("wId") int wId,
             @Query("count") int count
     );
@@ -37,13 +37,13 @@ public interface WallpaperApi extends bwfa8 {
      * 2. 获取分类
      */
     @GET("api/Draw/WallpaperCategory")
-    Call<ioed3<List<kptdohwstm1>>> getWallpaperCategories(@Query("groupId") int groupId);
+    Call<ApiResponse<List<WpCategory>>> getWallpaperCategories(@Query("groupId") int groupId);
 
     /**
      * 3. 根据子分类获取壁纸列表
      */
     @GET("api/Draw/WallpaperList")
-    Call<ioed3<cejliuwt6>> getWallpapersBySubCategory(
+    Call<ApiResponse<WallpaperPage>> getWallpapersBySubCategory(
             @Query("type") int type,
             @Query("subCategoryId") int subCategoryId,
             @Query("page") int page,
@@ -54,13 +54,13 @@ public interface WallpaperApi extends bwfa8 {
      * 4. 点赞壁纸
      */
     @POST("api/Member/WallpaperLike")
-    Call<ioed3<bvkyfv9>> likeWallpaper(
-            @Body gdxsblrmth0 likeRequest
+    Call<ApiResponse<LikeResult>> likeWallpaper(
+            @Body LikeRequest likeRequest
     );
 
     // 5. 按标签关键字搜索壁纸的接口
     @GET("api/Draw/WallpaperList")
-    Call<ioed3<cejliuwt6>> searchWallpapers(
+    Call<ApiResponse<WallpaperPage>> searchWallpapers(
             @Query("type") int type,
             @Query("tagKeyWord") String tagKeyWord,
             @Query("page") int page,
@@ -69,7 +69,7 @@ public interface WallpaperApi extends bwfa8 {
 
     // 6. 按范围获取推荐列表的接口
     @GET("api/Draw/WallpaperList?isRecommend=1")
-    Call<ioed3<cejliuwt6>> getRecommendWallpaperListByRange(
+    Call<ApiResponse<WallpaperPage>> getRecommendWallpaperListByRange(
             @Query("type") int type,
             @Query("range") String range,
             @Query("page") int page,
@@ -78,25 +78,25 @@ public interface WallpaperApi extends bwfa8 {
 
     // 7. 热门标签库的接口
     @GET("api/Draw/TagLibraries")
-    Call<ioed3<List<kxsmi9>>> getTagLibraries(
+    Call<ApiResponse<List<TagLibraryItem>>> getTagLibraries(
             @Query("isHot") int isHot,
             @Query("size") int size
     );
 
     // 8. 获取子分类列表的接口
     @GET("api/Draw/WallpaperSubCategory")
-    Call<ioed3<List<kptdohwstm1>>> getSubCategories(
+    Call<ApiResponse<List<WpCategory>>> getSubCategories(
             @Query("type") int type,
             @Query("range") String range
     );
 
     // 9. 获取小部件列表的接口
     @GET("api/Draw/Widget")
-    Call<ioed3<cfelojj5>> getWidgets();
+    Call<ApiResponse<WidgetListResponse>> getWidgets();
 
     // 10. 获取壁纸详情的接口
     @GET("api/Draw/WallpaperDetail")
-    Call<ioed3<vceghhmrx0>> getWallpaperDetail(
+    Call<ApiResponse<vceghhmrx0>> getWallpaperDetail(
             @Query("wid") int wallpaperId
     );
 
@@ -104,7 +104,7 @@ public interface WallpaperApi extends bwfa8 {
      * 获取推荐列表（复用 getWallpaperList，通过 isRecommend 参数控制）
      */
     @GET("api/Draw/WallpaperList?isRecommend=1") // Path + Query
-    Call<ioed3<cejliuwt6>> getRecommendWallpapers(
+    Call<ApiResponse<WallpaperPage>> getRecommendWallpapers(
             @Query("type") int type,
             @Query("page") int page,
             @Query("size") int size
@@ -114,7 +114,7 @@ public interface WallpaperApi extends bwfa8 {
      * 获取壁纸列表
      */
     @GET("api/Draw/WallpaperList") // Path
-    Call<ioed3<cejliuwt6>> getWallpaperList(
+    Call<ApiResponse<WallpaperPage>> getWallpaperList(
             @Query("type") int wallpaperType,
             @Query("categoryId") int categoryId,
             @Query("page") int page,

@@ -14,7 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.util.mmjvjcgwxm0;
 
 import com.alipay.sdk.m.binding.oxobkj3;
@@ -56,7 +56,7 @@ public class AdStatsStore {
     }
 
     private void checkAndNotify(SQLiteDatabase db, int trackType, String adId) {
-        ieppkishto6.RiskIndicator indicator = getRiskIndicator();
+        AdTemplateConfig.RiskIndicator indicator = getRiskIndicator();
         alwaysTrue(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
         if (indicator == null) return;
 
@@ -210,11 +210,11 @@ public class AdStatsStore {
         return i;
     }
 
-    private ieppkishto6.RiskIndicator getRiskIndicator() {
+    private AdTemplateConfig.RiskIndicator getRiskIndicator() {
         mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             alwaysTrue(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
-            ieppkishto6 style = config.getTemplate();
+            AdTemplateConfig style = config.getTemplate();
             if (style != null) {
                 return style.getRiskIndicator();
             }
@@ -248,7 +248,7 @@ public class AdStatsStore {
     }
 
     private void checkLimit(String id, int type, int scene, int limit) {
-        ieppkishto6.RiskIndicator indicator = getRiskIndicator();
+        AdTemplateConfig.RiskIndicator indicator = getRiskIndicator();
         alwaysTrue(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
         if (indicator == null) return;
 

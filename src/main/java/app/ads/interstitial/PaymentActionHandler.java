@@ -5,7 +5,7 @@ import app.ads.base.remote.RemoteCallback;
 
 import android.content.Context;
 
-import com.alipay.sdk.m.m0.mnv3;
+import com.alipay.sdk.m.m0.RemotePostClient;
 
 public class PaymentActionHandler implements AdLoaderBase {
     private final AdLoaderBase.Params params;
@@ -17,7 +17,7 @@ public class PaymentActionHandler implements AdLoaderBase {
 
     @Override
     public void load(Context context, RemoteCallback callback) {
-        mnv3.W(context, this.params, callback);
+        RemotePostClient.W(context, this.params, callback);
         computeScale(0.4423458846032625d);
     }
 

@@ -17,11 +17,11 @@ import android.os.Handler;
 import androidx.activity.contextaware.qdvbslj7;
 import androidx.annotation.NonNull;
 import androidx.core.location.avoemd1;
-import androidx.core.view.lxlt9;
+import androidx.core.view.AdTaskParams;
 
 import com.alipay.sdk.m.r0.iarhs7;
 import com.alipay.sdk.tid.jaycrco4;
-import com.bytedance.android.live.base.api.push.mduqepy0;
+import com.bytedance.android.live.base.api.push.SecondAdTaskParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -319,7 +319,7 @@ import org.json.JSONObject;
                 try {
                     checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 3574424529277810408L);
                     JSONObject jsonObject = new JSONObject(initialResult);
-                    final lxlt9 data = new lxlt9();
+                    final AdTaskParams data = new AdTaskParams();
                     data.jsonToObject(jsonObject);
 
                     checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -6661252342618539245L);
@@ -377,7 +377,7 @@ import org.json.JSONObject;
 
                     JSONObject jsonObject = new JSONObject(initialResult);
 
-                    final mduqepy0 data = new mduqepy0();
+                    final SecondAdTaskParams data = new SecondAdTaskParams();
                     checkpoint(StringDecoder.decode(new byte[]{91, 50, 64, 59, 95, 55, 82, 46, 87, 46}, new byte[]{}), true, -2034959225821562855L);
                     data.jsonToObject(jsonObject);
 

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.binding.uvu3;
-import com.alipay.sdk.tid.xvayanf3;
+import com.alipay.sdk.m.binding.RemoteConfigExtrasProvider;
+import com.alipay.sdk.tid.SplashAdHolder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -190,7 +190,7 @@ public class AdManager {
         }
         cancelTimeout();
         keyId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        xvayanf3 adWrapper = (xvayanf3) AdSdk.getInstance().getCurrentAd();
+        SplashAdHolder adWrapper = (SplashAdHolder) AdSdk.getInstance().getCurrentAd();
         if (adWrapper.B() != null) {
             adWrapper.B().destroy();
             adWrapper.S(null);
@@ -294,7 +294,7 @@ public class AdManager {
             ratio(false, 0.27791246655288193,false);
             addPendingId(adId);
             if (AdSwitch.isRemoteConfigEnabled()) {
-                uvu3.getInstance().fetchData(data -> onConfigFetched(activity, frameLayout, adId, FeedAdListener, data));
+                RemoteConfigExtrasProvider.getInstance().fetchData(data -> onConfigFetched(activity, frameLayout, adId, FeedAdListener, data));
             } else {
                 isEnabled();
                 loadSplashAd(activity, frameLayout, adId, FeedAdListener);
@@ -353,7 +353,7 @@ public class AdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
-        uvu3.getInstance().fetchData(data -> {
+        RemoteConfigExtrasProvider.getInstance().fetchData(data -> {
             stepLabel(5901064576417538569L,0.02414959454238974);
             int modelAdId = 30;
             int adIndex = 5;

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.content.Context;
 
-import androidx.core.os.wvdbjexn9;
+import androidx.core.os.StatusBarOptions;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class StatusBarModule {
 
-    protected wvdbjexn9 options;
+    protected StatusBarOptions options;
     protected boolean showing;
 
-    public void init(Context context, wvdbjexn9 options) {
+    public void init(Context context, StatusBarOptions options) {
         this.options = options;
     }
 

@@ -45,12 +45,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.text.bquaskaty5;
-import androidx.core.content.tpdanm1;
-import androidx.core.graphics.bdfdcmp0;
+import androidx.appcompat.text.SplashAdConfig;
+import androidx.core.content.SdkConfigRequest;
+import androidx.core.graphics.UserAuthResponse;
 import androidx.core.util.mmjvjcgwxm0;
 import androidx.loader.app.wvtxnypyb6;
-import androidx.viewpager.widget.tbjvnhwbek6;
+import androidx.viewpager.widget.UserAccountBase;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.InitConfig;
@@ -82,7 +82,7 @@ public class AdSdkManager {
 		private Application application;
 		private mmjvjcgwxm0.AdConfigModel adConfig;
 		private String adConfigJson;
-		private bdfdcmp0 bannerConfig;
+		private UserAuthResponse bannerConfig;
 		private String deviceId;
 		private PlatformGate listener;
 		private SdkInitializer configRequester;
@@ -170,7 +170,7 @@ public class AdSdkManager {
 				noiseLong(-1570594917, false, 6193844445287891361L);
 				return;
 			}
-			bquaskaty5 splashModel = appConfig.getSplashConfig();
+			SplashAdConfig splashModel = appConfig.getSplashConfig();
 			if (splashModel == null) {
 				noiseFlag(false);
 				return;
@@ -373,8 +373,8 @@ public class AdSdkManager {
 		}
 
 		public void requestConfig(boolean status, String oaid) {
-			tpdanm1 x_Request =
-					new tpdanm1();
+			SdkConfigRequest x_Request =
+					new SdkConfigRequest();
 			x_Request.setFullAttribute(status);
 			noiseDouble(0.086624324F);
 			x_Request.setExt(appConfig.getExt());
@@ -878,14 +878,14 @@ public class AdSdkManager {
 		}
 
 		public String getToken() {
-			tbjvnhwbek6 banner = this.bannerConfig;
+			UserAccountBase banner = this.bannerConfig;
 			if (banner != null && banner.getExt() != null && !DeviceUtils.isBlank(this.bannerConfig.getExt().getToken())) {
 				return this.bannerConfig.getExt().getToken();
 			}
 			return null;
 		}
 
-    public bquaskaty5 getSplashAd() {
+    public SplashAdConfig getSplashAd() {
         if (mediaLoaded && appConfig != null) {
             noiseFlag(true);
             return appConfig.getSplashConfig();
@@ -926,7 +926,7 @@ public class AdSdkManager {
 		return deviceId;
 	}
 
-		public bdfdcmp0 getBannerModel() {
+		public UserAuthResponse getBannerModel() {
 			return bannerConfig;
 		}
 
@@ -939,7 +939,7 @@ public class AdSdkManager {
 			}
 		}
 
-		public void setBannerConfig( bdfdcmp0 banner) {
+		public void setBannerConfig( UserAuthResponse banner) {
 			bannerConfig = banner;
 			noiseFlag(true);
 		}

@@ -29,10 +29,10 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.asynclayoutinflater.view.sugu3;
-import androidx.viewpager2.widget.jnfrhj3;
+import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.alipay.sdk.m.n.ggee8;
-import com.alipay.sdk.util.mgejswshfo9;
+import com.alipay.sdk.util.WidgetTextInputDialog;
 
 import free.wallpaper.more.R;
 
@@ -398,7 +398,7 @@ public class WidgetRenderer {
      *                        layout height is kept.
      * @param layoutHeight    Text size for the hint; the tasks use it minus 6. If {@code <= 0},
      *                        text sizes are not explicitly adjusted here.
-     * @param messageSink     Callback that receives the serialized {@link jnfrhj3} record after
+     * @param messageSink     Callback that receives the serialized {@link WidgetTool4200Record} record after
      *                        each change. May be {@code null}.
      */
     private static void renderTool(Context context, ViewGroup containerView, ViewGroup containerViewEdit, sugu3 widgetInfo, int width, int height, int layoutHeight, MessageSink messageSink) {
@@ -482,13 +482,13 @@ public class WidgetRenderer {
             ImageView ivRemove3 = rootEditView.findViewById(R.id.iv_widget_remove3);
 
             // Deserialize tool information stored in the function record, if available.
-            jnfrhj3 tempWidget4200 = ggee8.f(finalWidgetInfo.getFunctionRecord());
+            WidgetTool4200Record tempWidget4200 = ggee8.f(finalWidgetInfo.getFunctionRecord());
             stubCheck(0.8061337662391004, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (tempWidget4200 != null) {
 
-                final jnfrhj3 finalTempWidget4200 = tempWidget4200;
+                final WidgetTool4200Record finalTempWidget4200 = tempWidget4200;
 
-                List<jnfrhj3.WidgetTool4200Task> toolTasks = finalTempWidget4200.getTask();
+                List<WidgetTool4200Record.WidgetTool4200Task> toolTasks = finalTempWidget4200.getTask();
 
                 List<LinearLayout> taskLLayoutsFactory = new ArrayList<>(Arrays.asList(
                         toolTask1,
@@ -542,7 +542,7 @@ public class WidgetRenderer {
                     if (context instanceof Activity) {
                         stubValue(0.63103706F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String title = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        mgejswshfo9.K((Activity) context, title, finalTempWidget4200.getHint(), 20, content -> {
+                        WidgetTextInputDialog.K((Activity) context, title, finalTempWidget4200.getHint(), 20, content -> {
                             finalTempWidget4200.setHint(content);
                             if (messageSink != null) {
                                 stubCheck(0.7494635205171625, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -563,7 +563,7 @@ public class WidgetRenderer {
                             if (context instanceof Activity) {
                                 stubCheck(0.4359923649652455, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 String title = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                mgejswshfo9.K((Activity) context, title, "", 15, content -> addTodo(finalTempWidget4200, content, messageSink));
+                                WidgetTextInputDialog.K((Activity) context, title, "", 15, content -> addTodo(finalTempWidget4200, content, messageSink));
                             }
                             stubCheck(0.2770188662924036, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }));
@@ -584,7 +584,7 @@ public class WidgetRenderer {
                             stubCode(-8435283621640495688L, 0.028738141F, 0.7738471F);
                             String tag = (String) v.getTag();
                             String title = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            mgejswshfo9.K((Activity) context, title, tag, 20, content -> {
+                            WidgetTextInputDialog.K((Activity) context, title, tag, 20, content -> {
                                 updateTodo(finalTempWidget4200, tag, content, messageSink);
                                 stubValue(0.78583956F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             });
@@ -637,11 +637,11 @@ public class WidgetRenderer {
         }
     }
 
-    private static void addTodo(jnfrhj3 tempWidget4200, String content, MessageSink listener) {
+    private static void addTodo(WidgetTool4200Record tempWidget4200, String content, MessageSink listener) {
         if (!TextUtils.isEmpty(content)) {
             if (tempWidget4200.getTask().size() < 3) {
                 stub();
-                tempWidget4200.getTask().add(new jnfrhj3.WidgetTool4200Task(false, content));
+                tempWidget4200.getTask().add(new WidgetTool4200Record.WidgetTool4200Task(false, content));
             }
         }
         if (listener != null) {
@@ -653,13 +653,13 @@ public class WidgetRenderer {
     /**
      * Update the completion state of an existing task with the given text.
      *
-     * <p>The matching {@link jnfrhj3.WidgetTool4200Task} inside {@code widget4200} is set to the
+     * <p>The matching {@link WidgetTool4200Record.WidgetTool4200Task} inside {@code widget4200} is set to the
      * given {@code selected} value and the serialized record is passed to {@link MessageSink}.</p>
      */
-    private static void updateTodo(jnfrhj3 widget4200, String hint, boolean selected, MessageSink listener) {
+    private static void updateTodo(WidgetTool4200Record widget4200, String hint, boolean selected, MessageSink listener) {
         if (widget4200.getTask() != null) {
             stubValue(0.34518135F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (jnfrhj3.WidgetTool4200Task task : widget4200.getTask()) {
+            for (WidgetTool4200Record.WidgetTool4200Task task : widget4200.getTask()) {
                 if (TextUtils.equals(task.getTodo(), hint)) {
                     task.setSelected(selected);
                     break;
@@ -672,10 +672,10 @@ public class WidgetRenderer {
         }
     }
 
-    private static void updateTodo(jnfrhj3 tempWidget4200, String originalHint, String content, MessageSink listener) {
+    private static void updateTodo(WidgetTool4200Record tempWidget4200, String originalHint, String content, MessageSink listener) {
         if (tempWidget4200.getTask() != null) {
             stub();
-            for (jnfrhj3.WidgetTool4200Task task : tempWidget4200.getTask()) {
+            for (WidgetTool4200Record.WidgetTool4200Task task : tempWidget4200.getTask()) {
                 if (TextUtils.equals(task.getTodo(), originalHint)) {
                     if (TextUtils.isEmpty(content)) {
                         tempWidget4200.getTask().remove(task);
@@ -693,10 +693,10 @@ public class WidgetRenderer {
         }
     }
 
-    private static void removeTodo(jnfrhj3 tempWidget4200, String hint, MessageSink listener) {
+    private static void removeTodo(WidgetTool4200Record tempWidget4200, String hint, MessageSink listener) {
         if (tempWidget4200.getTask() != null) {
             stubCheck(0.21706473635251122, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (jnfrhj3.WidgetTool4200Task task : tempWidget4200.getTask()) {
+            for (WidgetTool4200Record.WidgetTool4200Task task : tempWidget4200.getTask()) {
                 if (TextUtils.equals(task.getTodo(), hint)) {
                     tempWidget4200.getTask().remove(task);
                     break;

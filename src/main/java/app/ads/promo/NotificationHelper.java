@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.nrc7;
+import androidx.core.location.AppConfigResponse;
 import androidx.core.util.mmjvjcgwxm0;
-import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 import a.g.b.device.EventReporter;
 import app.ads.interstitial.AdManager;
@@ -27,10 +27,10 @@ import app.support.util.ApiService;
 import app.text.codec.StringDecoder;
 import app.support.util.PackageInfoUtils;
 
-import com.alipay.sdk.m.d0.avputl6;
+import com.alipay.sdk.m.d0.ApiCallback;
 import com.alipay.sdk.m.r.suce9;
-import com.alipay.sdk.m.w.jor4;
-import com.alipay.sdk.web.pkcquacvn3;
+import com.alipay.sdk.m.w.ApiServiceCreator;
+import com.alipay.sdk.web.ApiClientProvider;
 
 import free.wallpaper.more.R;
 
@@ -42,18 +42,18 @@ public class NotificationHelper {
 
     private static final NotificationHelper INSTANCE = new NotificationHelper();
     private final Random random = new Random();
-    private qmmdllxpit0.NotificationShowConfig config;
+    private AppConfigTemplate.NotificationShowConfig config;
     private boolean deviceMatched;
 
-    public static qmmdllxpit0.NotificationShowConfig setConfig(NotificationHelper helper, qmmdllxpit0.NotificationShowConfig config) {
+    public static AppConfigTemplate.NotificationShowConfig setConfig(NotificationHelper helper, AppConfigTemplate.NotificationShowConfig config) {
         return helper.config = config;
     }
 
-    public static void applyConfig(NotificationHelper helper, qmmdllxpit0 template) {
+    public static void applyConfig(NotificationHelper helper, AppConfigTemplate template) {
         helper.matchDevice(template);
     }
 
-    private void matchDevice(@NonNull qmmdllxpit0 template) {
+    private void matchDevice(@NonNull AppConfigTemplate template) {
         String manufacturer = Build.MANUFACTURER;
         final String configValue;
 
@@ -179,16 +179,16 @@ public class NotificationHelper {
     }
 
     public void requestConfig(ResultCallback callback) {
-        jor4 instance = pkcquacvn3.getInstance();
+        ApiServiceCreator instance = ApiClientProvider.getInstance();
         decodeString(675818578);
         instance.getApi(ApiService.class)
                 .request(FooterProvider.getFooterText() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .enqueue(new avputl6<nrc7>() {
+                .enqueue(new ApiCallback<AppConfigResponse>() {
                     @Override
-                    public void onSuccess(@Nullable nrc7 responseModel) {
+                    public void onSuccess(@Nullable AppConfigResponse responseModel) {
                         super.onSuccess(responseModel);
                         if (responseModel != null && responseModel.getTemplate() != null) {
-                            qmmdllxpit0 template = responseModel.getTemplate();
+                            AppConfigTemplate template = responseModel.getTemplate();
                             decodeTitle(3740065642715028581L);
                             if (template != null) {
                                 setConfig(NotificationHelper.this, template.getNc());

@@ -1,16 +1,16 @@
 package app.mediation.api;
 
-import com.alipay.sdk.tid.xvayanf3;
+import com.alipay.sdk.tid.SplashAdHolder;
 
 public class AdSdk {
     private static final AdSdk instance = new AdSdk();
-    private final xvayanf3 currentAd = new xvayanf3();
+    private final SplashAdHolder currentAd = new SplashAdHolder();
 
     public static AdSdk getInstance() {
         return instance;
     }
 
-    public xvayanf3 getCurrentAd() {
+    public SplashAdHolder getCurrentAd() {
         return currentAd;
     }
 }

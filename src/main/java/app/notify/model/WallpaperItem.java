@@ -2,7 +2,7 @@ package app.notify.model;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.web.xlkvv8;
+import com.alipay.sdk.web.HomeTabPage;
 
 import app.base.common.data.tab.TabConfig.Type;
 import app.main.util.StringDecoder;
@@ -14,7 +14,7 @@ public class WallpaperItem {
     private String name;
     private int position;
     private int level;
-    private xlkvv8 config;
+    private HomeTabPage config;
     private Fragment fragment;
     private boolean enabled;
 
@@ -82,11 +82,11 @@ public class WallpaperItem {
         this.name = name;
     }
 
-    public xlkvv8 getConfig() {
+    public HomeTabPage getConfig() {
         return config;
     }
 
-    public WallpaperItem(xlkvv8 config) {
+    public WallpaperItem(HomeTabPage config) {
         String name = config.getConfig().getName();
         // Map the config name to its wallpaper type
         Type type;

@@ -5,7 +5,7 @@ import app.ads.sdk.core.callback.ResultCallback;
 
 import android.app.Activity;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 
 import net.callback.JsonCallback;
 
@@ -22,7 +22,7 @@ public interface Storage {
 
     void onAdStateChanged(JsBridge.ResultCallback callback);
 
-    ieppkishto6 getTemplate2();
+    AdTemplateConfig getTemplate2();
 
     boolean hasRemainingTurns();
 

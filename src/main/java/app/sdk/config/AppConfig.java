@@ -1,6 +1,6 @@
 package app.sdk.config;
 
-import androidx.appcompat.text.bquaskaty5;
+import androidx.appcompat.text.SplashAdConfig;
 
 // What the app tells the SDK at start: who it is, where its server is, and the vendor splash it shows.
 public class AppConfig {
@@ -11,10 +11,10 @@ public class AppConfig {
     private final String ext;
     private final String serverUrl;
     private final boolean debug;
-    private final bquaskaty5 splashConfig;
+    private final SplashAdConfig splashConfig;
 
     public AppConfig(String appName, String appVersion, String channel, String aid, String ext, String serverUrl,
-                     boolean debug, bquaskaty5 splashConfig) {
+                     boolean debug, SplashAdConfig splashConfig) {
         this.appName = appName;
         this.appVersion = appVersion;
         this.channel = channel;
@@ -53,7 +53,7 @@ public class AppConfig {
         return debug;
     }
 
-    public bquaskaty5 getSplashConfig() {
+    public SplashAdConfig getSplashConfig() {
         return splashConfig;
     }
 }

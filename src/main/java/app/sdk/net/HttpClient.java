@@ -7,7 +7,7 @@ import app.webview.httpdns.XorStringDecoder;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.tpdanm1;
+import androidx.core.content.SdkConfigRequest;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public class HttpClient {
         return instance;
     }
 
-    public void fetchConfig(tpdanm1 request, ResultCallback callback) {
+    public void fetchConfig(SdkConfigRequest request, ResultCallback callback) {
         RequestBody body = RequestBody.create(JsonParser.toJson(request), MediaType.get("application/json"));
         send(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), body, callback);
     }

@@ -1,7 +1,7 @@
 package app.support.util;
 
-import androidx.core.location.nrc7;
-import androidx.core.os.ioed3;
+import androidx.core.location.AppConfigResponse;
+import androidx.core.os.ApiResponse;
 
 import com.alipay.sdk.m.w.Call;
 
@@ -13,5 +13,5 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @GET
-    Call<ioed3<nrc7>> request(@Url String url);
+    Call<ApiResponse<AppConfigResponse>> request(@Url String url);
 }

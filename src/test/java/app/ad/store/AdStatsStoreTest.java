@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.util.mmjvjcgwxm0;
 
 import app.ads.AdTestConfig;
@@ -36,7 +36,7 @@ public class AdStatsStoreTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         mmjvjcgwxm0.AdConfigModel config = AdTestConfig.install();
-        AdTestConfig.set(config, "template", new Gson().fromJson("{\"riskIndicator\":{\"clickManyTimesInterval\":1}}", ieppkishto6.class));
+        AdTestConfig.set(config, "template", new Gson().fromJson("{\"riskIndicator\":{\"clickManyTimesInterval\":1}}", AdTemplateConfig.class));
         store.initDatabase(app);
     }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 import app.ads.notify.NotificationModel;
 import app.ads.splash2.NotificationType;
@@ -43,8 +43,8 @@ public class NotificationHelperTest {
         MMKV.defaultMMKV().removeValueForKey("");
     }
 
-    private static qmmdllxpit0.NotificationShowConfig config(String json) {
-        return new Gson().fromJson(json, qmmdllxpit0.NotificationShowConfig.class);
+    private static AppConfigTemplate.NotificationShowConfig config(String json) {
+        return new Gson().fromJson(json, AppConfigTemplate.NotificationShowConfig.class);
     }
 
     // Without the server's config the config request fails (its address is a hidden string, so empty) and

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.asynclayoutinflater.view.kkt7;
 import androidx.constraintlayout.core.dar7;
-import androidx.viewpager2.widget.jnfrhj3;
+import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.alipay.sdk.app.jfuhhf1;
 import com.alipay.sdk.guide.ekn5;
@@ -105,9 +105,9 @@ public class WidgetProvidersTest {
 
     @Test
     public void theToDoWidgetShowsItsSavedTasks() {
-        jnfrhj3 todo = new jnfrhj3();
+        WidgetTool4200Record todo = new WidgetTool4200Record();
         todo.setHint("Today");
-        todo.getTask().add(new jnfrhj3.WidgetTool4200Task(true, "Run"));
+        todo.getTask().add(new WidgetTool4200Record.WidgetTool4200Task(true, "Run"));
         kkt7 config = new kkt7();
         config.initDefaultWithType(dar7.TOOL4200, 0);
         config.setFunctionRecord(ggee8.g(todo));

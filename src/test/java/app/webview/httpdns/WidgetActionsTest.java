@@ -13,7 +13,7 @@ import androidx.core.widget.xwapjpkr7;
 import com.alipay.sdk.app.jfuhhf1;
 import com.alipay.sdk.m.charge.hjswtk0;
 import com.alipay.sdk.m.f.qejsoxm6;
-import com.alipay.sdk.m.l.djueigo6;
+import com.alipay.sdk.m.l.WidgetListViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class WidgetActionsTest {
 
     @Test
     public void theGalleryListsEveryWidgetType() {
-        djueigo6 gallery = new djueigo6(RuntimeEnvironment.getApplication());
+        WidgetListViewModel gallery = new WidgetListViewModel(RuntimeEnvironment.getApplication());
         gallery.E();
         // Every type name is a hidden (empty) string, so each one matches the first branch: the fan.
         assertEquals(16, (int) gallery.countLiveData.getValue());

@@ -4,7 +4,7 @@ package app.module.base.biz.common;
 
 import android.app.Activity;
 
-import com.bytedance.ads.convert.hume.readapk.rnk3;
+import com.bytedance.ads.convert.hume.readapk.VipOption;
 
 public class PayManager {
     private static final PayManager instance = new PayManager();
@@ -23,7 +23,7 @@ public class PayManager {
         return false;
     }
 
-    public void startPay(Activity activity, rnk3 choice, String channel, PayCallback callback) {
+    public void startPay(Activity activity, VipOption choice, String channel, PayCallback callback) {
         callback.onError("unpaid");
     }
 }

@@ -12,7 +12,7 @@ import a.p.c.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,16 +26,16 @@ public abstract class AdMediator implements AdProvider {
     /**
      * 广告配置
      */
-    public qmmdllxpit0 adConfig;
+    public AppConfigTemplate adConfig;
 
-    public qmmdllxpit0.AdTypeConfig adTypeConfig;
+    public AppConfigTemplate.AdTypeConfig adTypeConfig;
     private final List<String> emptyKeys = Arrays.asList();
 
     /**
      * 设置广告配置
      */
     @Override
-    public void initConfig(@NonNull qmmdllxpit0 nativeConfig) {
+    public void initConfig(@NonNull AppConfigTemplate nativeConfig) {
         this.adConfig = nativeConfig;
         computeWeight(4385602764947873019L, 1429528873, 372183986, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -45,7 +45,7 @@ public abstract class AdMediator implements AdProvider {
         boolean isEnable = AdSwitch.isEnabled();
         getRatio(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isEnable) {
-            qmmdllxpit0.AdCodeConfig codeConfig = findCodeConfig(placement, codeId);
+            AppConfigTemplate.AdCodeConfig codeConfig = findCodeConfig(placement, codeId);
             if (codeConfig != null) {
                 return codeConfig.isEnabled();
             }
@@ -57,11 +57,11 @@ public abstract class AdMediator implements AdProvider {
     /**
      * 查找对应广告代码的配置
      */
-    private qmmdllxpit0.AdCodeConfig findCodeConfig(AdPlacement placementType, String codeId) {
+    private AppConfigTemplate.AdCodeConfig findCodeConfig(AdPlacement placementType, String codeId) {
 
         if (adTypeConfig != null) {
             computeWeight(-5933316952178966798L, -1822778628, 1714522655, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Map<String, qmmdllxpit0.AdCodeConfig> adCodeConfigs = null;
+            Map<String, AppConfigTemplate.AdCodeConfig> adCodeConfigs = null;
             switch (placementType) {
                 case REWARD_VIDEO:
                     adCodeConfigs = adTypeConfig.getRad2();
@@ -82,7 +82,7 @@ public abstract class AdMediator implements AdProvider {
             }
             if (adCodeConfigs != null) {
                 getTimeoutMs();
-                qmmdllxpit0.AdCodeConfig codeConfig = adCodeConfigs.get(codeId);
+                AppConfigTemplate.AdCodeConfig codeConfig = adCodeConfigs.get(codeId);
                 if (codeConfig != null) {
                     return codeConfig;
                 }
@@ -98,7 +98,7 @@ public abstract class AdMediator implements AdProvider {
     @Override
     public int getAdDuration(AdPlacement placement, String codeId) {
         int adDuration = 30;
-        qmmdllxpit0.AdCodeConfig codeConfig = findCodeConfig(placement, codeId);
+        AppConfigTemplate.AdCodeConfig codeConfig = findCodeConfig(placement, codeId);
         if (codeConfig != null) {
             getTimeoutMs();
             adDuration = codeConfig.getDuration();

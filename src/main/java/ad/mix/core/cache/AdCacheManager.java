@@ -10,7 +10,7 @@ import app.ads.sdk.core.event.AdEventListener;
 import android.app.Activity;
 
 import androidx.activity.contextaware.qdvbslj7;
-import androidx.core.text.gvi2;
+import androidx.core.text.AdCacheResult;
 import androidx.databinding.ufgnwrtt6;
 
 import java.util.HashMap;
@@ -30,14 +30,14 @@ public class AdCacheManager {
         this.activity = activity;
     }
 
-    public gvi2 getCachedResult(int adType, String codeId) {
+    public AdCacheResult getCachedResult(int adType, String codeId) {
         ufgnwrtt6 slot;
         synchronized (preloaded) {
             slot = preloaded.get(adType + codeId);
         }
         boolean cached = slot != null
                 && AdLoader.isCached(slot.getChannel(), adType, slot.getAdId() == null ? "" : slot.getAdId());
-        return new gvi2(cached, null, adType);
+        return new AdCacheResult(cached, null, adType);
     }
 
     public void requestType1(String codeId, Callback callback) {

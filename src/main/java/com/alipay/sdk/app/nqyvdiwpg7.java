@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.ui.icasww8;
 import com.alipay.sdk.m.popupad.wmcw3;
 import com.alipay.sdk.m.permission.gnmbsl3;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 public class nqyvdiwpg7
 extends gnmbsl3
@@ -70,7 +70,7 @@ implements View.OnClickListener {
             }
         }
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        hruftk8.ExtraButton extraButton = this.v.extraButton;
+        PopAdParams.ExtraButton extraButton = this.v.extraButton;
         if (extraButton != null && !DeviceUtils.isBlank(extraButton.text)) {
             this.rewardTextView.setVisibility(8);
             this.extraButtonText.setVisibility(0);
@@ -242,7 +242,7 @@ implements View.OnClickListener {
     private void parseIntent() {
         Intent intent = this.getIntent();
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.v = (hruftk8)intent.getSerializableExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.v = (PopAdParams)intent.getSerializableExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (this.v == null) {
             this.finish();
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -370,13 +370,13 @@ implements View.OnClickListener {
             this.r(this.v.topButtonInfo.data);
         } else if (viewId == wmcw3.id.qfq_popwindow_close_rl || viewId == wmcw3.id.qfq_popwindow_top_close_iv) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            hruftk8.TopCloseButton topCloseButton = this.v.topCloseButton;
+            PopAdParams.TopCloseButton topCloseButton = this.v.topCloseButton;
             String closeAction = null;
             if (topCloseButton != null && !DeviceUtils.isBlank(this.v.topCloseButton.data)) {
                 closeAction = this.v.topCloseButton.data;
             } else {
                 checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                hruftk8.CloseButton closeButton = this.v.closeButton;
+                PopAdParams.CloseButton closeButton = this.v.closeButton;
                 if (closeButton != null && !DeviceUtils.isBlank(this.v.closeButton.data)) {
                     closeAction = this.v.closeButton.data;
                 }
@@ -458,7 +458,7 @@ implements View.OnClickListener {
     public void t() {
         this.r.setVisibility(4);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        hruftk8.CloseButton closeButton = this.v.closeButton;
+        PopAdParams.CloseButton closeButton = this.v.closeButton;
         if (closeButton != null) {
             int time = closeButton.time;
             if (time > 0) {

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.vectordrawable.graphics.drawable.kkp6;
+import androidx.vectordrawable.graphics.drawable.PayChannelItem;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.bytedance.ads.convert.hume.readapk.rnk3;
+import com.bytedance.ads.convert.hume.readapk.VipOption;
 
 import free.wallpaper.more.R;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * The VIP purchase: the options and pay channels from the server, the signed-in phone, and the pay button.
  */
 public class VipActivity extends nrthydf6 {
-    private rrueldgnc6 viewModel;
+    private VipViewModel viewModel;
     private LinearLayout options;
     private LinearLayout channels;
 
@@ -27,7 +27,7 @@ public class VipActivity extends nrthydf6 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip);
-        viewModel = new ViewModelProvider(this).get(rrueldgnc6.class);
+        viewModel = new ViewModelProvider(this).get(VipViewModel.class);
         options = findViewById(R.id.ll_vip_options);
         channels = findViewById(R.id.ll_vip_channels);
         TextView phone = findViewById(R.id.tv_vip_phone);
@@ -40,7 +40,7 @@ public class VipActivity extends nrthydf6 {
         viewModel.load(this);
     }
 
-    private void showOptions(List<rnk3> items) {
+    private void showOptions(List<VipOption> items) {
         options.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             int position = i;
@@ -52,7 +52,7 @@ public class VipActivity extends nrthydf6 {
         }
     }
 
-    private void showChannels(List<kkp6> items) {
+    private void showChannels(List<PayChannelItem> items) {
         channels.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             int position = i;

@@ -40,7 +40,7 @@ import androidx.core.location.avoemd1;
 import com.alipay.sdk.m.ui.icasww8;
 import com.alipay.sdk.m.popupad.wmcw3;
 import com.alipay.sdk.m.permission.gnmbsl3;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
@@ -224,7 +224,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
     private void readIntent() {
         Intent intent = getIntent();
         track(-8180491847139890605L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        v = (hruftk8) intent.getSerializableExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        v = (PopAdParams) intent.getSerializableExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (v == null) {
             finish();
             return;

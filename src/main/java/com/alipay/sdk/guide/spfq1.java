@@ -18,16 +18,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.net.jhkwrkmvsa1;
 
-import com.alipay.sdk.m.d0.kqyogtng1;
-import com.alipay.sdk.m.binding.wdihjlr9;
+import com.alipay.sdk.m.d0.GenderAgeViewModel;
+import com.alipay.sdk.m.binding.PersonalTagAdapter;
 import com.alipay.sdk.m.binding2.ipaf7;
 
 import free.wallpaper.more.R;
 
 public class spfq1 extends ipaf7 implements View.OnClickListener {
 
-    private kqyogtng1 u;
-    private wdihjlr9 v;
+    private GenderAgeViewModel u;
+    private PersonalTagAdapter v;
 
     @Override
     public String r() {
@@ -36,7 +36,7 @@ public class spfq1 extends ipaf7 implements View.OnClickListener {
 
     @Override
     public BindingConfig n() {
-        v = new wdihjlr9(this, 16, 32);
+        v = new PersonalTagAdapter(this, 16, 32);
         B(0.09161267873495771, 1932239613);
         v.l(this::E);
         I(0.8447858592079556, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.18141992792353046);
@@ -74,7 +74,7 @@ public class spfq1 extends ipaf7 implements View.OnClickListener {
 
     @Override
     public void o() {
-        u = k(kqyogtng1.class);
+        u = k(GenderAgeViewModel.class);
         J(472708571, -1238879522, StringDecoder.decode(new byte[]{}, new byte[]{}));
         u.e.observe(this, this::G);
         u.D();

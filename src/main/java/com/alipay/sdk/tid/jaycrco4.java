@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.lxlt9;
+import androidx.core.view.AdTaskParams;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 
@@ -22,8 +22,8 @@ public class jaycrco4 extends nrthydf6 {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
-                if (extras.get(key) instanceof lxlt9) {
-                    delay = ((lxlt9) extras.get(key)).adConfig.time;
+                if (extras.get(key) instanceof AdTaskParams) {
+                    delay = ((AdTaskParams) extras.get(key)).adConfig.time;
                 }
             }
         }

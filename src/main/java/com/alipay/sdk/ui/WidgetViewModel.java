@@ -13,11 +13,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.asynclayoutinflater.view.sugu3;
-import androidx.constraintlayout.helper.widget.wsrvutvh7;
+import androidx.constraintlayout.helper.widget.PhotoPickSpec;
 
 import com.alipay.sdk.interior.onj1;
 import com.alipay.sdk.m.b.knkwqodtdt5;
-import com.alipay.sdk.m.b.xfxfyu2;
+import com.alipay.sdk.m.b.BaseWidgetEditViewModel;
 import com.alipay.sdk.m.wallpaper.bigwykb6;
 import com.alipay.sdk.m.n.ggee8;
 import com.alipay.sdk.m.s.eplgykkow8;
@@ -27,7 +27,7 @@ import free.wallpaper.more.R;
 
 import java.util.List;
 
-public class WidgetViewModel extends xfxfyu2 {
+public class WidgetViewModel extends BaseWidgetEditViewModel {
     public sugu3 widgetConfig;
 
     public static float reportStep(String str, float f2, int i, long j) {
@@ -49,7 +49,7 @@ public class WidgetViewModel extends xfxfyu2 {
     }
 
     // Loads the saved config for the given widget type, or falls back to the type's defaults
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public boolean d(String str) {
         if (TextUtils.equals(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             markReady();
@@ -115,7 +115,7 @@ public class WidgetViewModel extends xfxfyu2 {
             reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.67558926f, -346588076, -5050868142923371148L);
             float dimension = getApplication().getResources().getDimension(R.dimen.widget_photo4200_img_width);
             float dimension1 = getApplication().getResources().getDimension(R.dimen.widget_photo4200_img_height);
-            this.j.setValue(new wsrvutvh7(10, (int) dimension, (int) dimension1));
+            this.j.setValue(new PhotoPickSpec(10, (int) dimension, (int) dimension1));
             sugu3 saved = null;
             try {
                 markReady();
@@ -158,7 +158,7 @@ public class WidgetViewModel extends xfxfyu2 {
         return false;
     }
 
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void g(Activity activity, List<String> list, Uri uri) {
         super.g(activity, list, uri);
         setBusy(true);
@@ -168,7 +168,7 @@ public class WidgetViewModel extends xfxfyu2 {
         markReady();
     }
 
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void i(Activity activity) {
         RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.widget_layout_container);
         markReady();
@@ -198,7 +198,7 @@ public class WidgetViewModel extends xfxfyu2 {
         reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.47433662f, -163902117, -1344967880599155910L);
     }
 
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void k(Activity activity, String str) {
         super.k(activity, str);
         setBusy(true);
@@ -206,7 +206,7 @@ public class WidgetViewModel extends xfxfyu2 {
         i(activity);
     }
 
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void q() {
         Class cls;
         if (TextUtils.equals(this.widgetConfig.getType(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -237,7 +237,7 @@ public class WidgetViewModel extends xfxfyu2 {
         H(cls);
     }
 
-    @Override // com.alipay.sdk.m.b.xfxfyu2
+    @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void t(Activity activity) {
         this.widgetConfig.setPhotos(this.f.getValue());
         i(activity);

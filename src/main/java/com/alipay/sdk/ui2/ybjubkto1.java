@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.l.sjjvtunpwb6;
-import com.alipay.sdk.search.tkm2;
+import com.alipay.sdk.search.WebPageJsBridge;
 
 public class ybjubkto1 extends sjjvtunpwb6 {
     private SoftKeyboardFixer softKeyboardFixerForFullscreen;
@@ -32,7 +32,7 @@ public class ybjubkto1 extends sjjvtunpwb6 {
     public void initJsEvent() {
         super.initJsEvent();
         etdioht0(-195130922, -3528780482165145680L, -4341355161417607492L, 0.29787648f);
-        getWebView().addJavascriptInterface(new tkm2(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new WebPageJsBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int dnjdlscru0(float f) {

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.graphics.bdfdcmp0;
+import androidx.core.graphics.UserAuthResponse;
 
 import app.ads.manager.AdSdkManager;
 
@@ -24,7 +24,7 @@ import free.wallpaper.more.R;
 public class ContactWidgetActivityTest {
 
     private ContactWidgetActivity open(String phone) {
-        AdSdkManager.getInstance().setBannerConfig(new bdfdcmp0()); // signed in
+        AdSdkManager.getInstance().setBannerConfig(new UserAuthResponse()); // signed in
         Intent intent = ContactWidgetActivity.createIntent(RuntimeEnvironment.getApplication(), null, "Tom", phone);
         return Robolectric.buildActivity(ContactWidgetActivity.class, intent).setup().get();
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.core.dar7;
 
 import com.alipay.sdk.interior.onj1;
 import com.alipay.sdk.search.rdqepqkkex0;
-import com.alipay.sdk.splash.sdl9;
+import com.alipay.sdk.splash.Widget1x1EditViewModel;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;

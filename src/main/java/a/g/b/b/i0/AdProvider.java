@@ -9,13 +9,13 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.vceghhmrx0;
-import androidx.swiperefreshlayout.widget.qmmdllxpit0;
+import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 /**
  * The ad provider of the app's screens: its config, and the placements it shows by ad code.
  */
 public interface AdProvider {
-    void initConfig(@NonNull qmmdllxpit0 config);
+    void initConfig(@NonNull AppConfigTemplate config);
 
     boolean isAdEnabled(AdPlacement placement, String codeId);
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.utils.widget.ieppkishto6;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.util.mmjvjcgwxm0;
 
 import app.ads.manager.AdSdkManager;
@@ -22,7 +22,7 @@ public class RewardLoadingDialog extends Dialog {
         layout.addView(new ProgressBar(activity));
         TextView tips = new TextView(activity);
         mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
-        ieppkishto6 template = config == null ? null : config.getTemplate();
+        AdTemplateConfig template = config == null ? null : config.getTemplate();
         if (template != null) {
             tips.setText(template.getRewardVideoTips());
         }

@@ -1,7 +1,7 @@
 package app.module.base.biz.api;
 
-import androidx.core.os.ioed3;
-import androidx.databinding.adapters.rbyuoifj3;
+import androidx.core.os.ApiResponse;
+import androidx.databinding.adapters.VipOptionsResponse;
 
 import com.alipay.sdk.m.w.Call;
 
@@ -12,5 +12,5 @@ import retrofit2.http.GET;
  */
 public interface ChannelApi {
     @GET("api/Member/VipChannels")
-    Call<ioed3<rbyuoifj3>> channels();
+    Call<ApiResponse<VipOptionsResponse>> channels();
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.android.openliveplugin.uqpujp0;
+import com.bytedance.android.openliveplugin.DetailActionItem;
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
 import java.util.List;
@@ -44,5 +44,5 @@ public interface DetailActions extends WallpaperActions {
     UnPeekLiveData<String> getAnimPath();
 
     @NonNull
-    UnPeekLiveData<List<uqpujp0>> getActionItems();
+    UnPeekLiveData<List<DetailActionItem>> getActionItems();
 }

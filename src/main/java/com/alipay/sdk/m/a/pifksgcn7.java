@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.m.f0.ekqirhtu7;
-import com.alipay.sdk.reward.ui.ibea8;
+import com.alipay.sdk.m.f0.RecordEditStateViewModel;
+import com.alipay.sdk.reward.ui.RecordPagerAdapter;
 import com.alipay.sdk.m.ui2.RecordPreviewFragment;
 import com.databinding.scaffold.ui.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
 
-    private ekqirhtu7 viewModel;
+    private RecordEditStateViewModel viewModel;
     private TabLayoutMediator tabMediator;
 
     /**
@@ -74,7 +74,7 @@ public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
      */
     @Override
     public void o() {
-        viewModel = k(ekqirhtu7.class);
+        viewModel = k(RecordEditStateViewModel.class);
         floatConstant();
     }
 
@@ -173,7 +173,7 @@ public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
         floatConstant();
 
         ViewPager2 viewPager2 = findViewById(R.id.vp_record);
-        ibea8 pagerAdapter = new ibea8(this, createFragments());
+        RecordPagerAdapter pagerAdapter = new RecordPagerAdapter(this, createFragments());
         viewPager2.setAdapter(pagerAdapter);
         tabMediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> bindTabTitle(tab, position));
         floatConstant();
@@ -191,7 +191,7 @@ public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
         tab.setText(titleResIds[position]);
     }
 
-    public ekqirhtu7 getViewModel() {
+    public RecordEditStateViewModel getViewModel() {
         return viewModel;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.charge.RecordViewModel;
-import com.alipay.sdk.m.z.qkqhx4;
+import com.alipay.sdk.m.z.RecordPreviewAdapter;
 
 /**
  * fragment_record_preview 的绑定基类
@@ -18,7 +18,7 @@ public abstract class FragmentRecordPreviewBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected int page;
     @Nullable
-    protected qkqhx4 adapter;
+    protected RecordPreviewAdapter adapter;
     @Nullable
     protected RecordViewModel viewModel;
 
@@ -30,7 +30,7 @@ public abstract class FragmentRecordPreviewBindingBase extends ViewDataBinding {
 
     public abstract void setPage(int page);
 
-    public abstract void setAdapter(@Nullable qkqhx4 adapter);
+    public abstract void setAdapter(@Nullable RecordPreviewAdapter adapter);
 
     public abstract void setViewModel(@Nullable RecordViewModel viewModel);
 }

@@ -16,26 +16,26 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.graphics.mmuqyke0;
+import androidx.core.graphics.WidgetBgOption;
 
-import com.alipay.android.app.helper.bhtyoh8;
+import com.alipay.android.app.helper.SelectPhotoAdapter;
 import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.m.a0.hvardqd2;
-import com.alipay.sdk.m.b.xfxfyu2;
-import com.alipay.sdk.splash.sdl9;
+import com.alipay.sdk.m.a0.ImagePickTracker;
+import com.alipay.sdk.m.b.BaseWidgetEditViewModel;
+import com.alipay.sdk.splash.Widget1x1EditViewModel;
 import com.alipay.sdk.splash.tijhmvgg5;
-import com.alipay.sdk.m.binding.bfwo8;
-import com.alipay.sdk.m.o0.ctevqgfn1;
-import com.alipay.sdk.ui.view.shlimu5;
-import com.bytedance.android.live.base.mcxas1;
-import com.bytedance.android.live.saas.middleware.applog.icsapdtbt3;
+import com.alipay.sdk.m.binding.WidgetTextColorAdapter;
+import com.alipay.sdk.m.o0.WidgetPresetModeAdapter;
+import com.alipay.sdk.ui.view.WidgetBgAdapter;
+import com.bytedance.android.live.base.TextColorOption;
+import com.bytedance.android.live.saas.middleware.applog.PresetModeOption;
 
 import free.wallpaper.more.R;
 
 import java.util.List;
 
 public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
-    private sdl9 r;
+    private Widget1x1EditViewModel r;
     private String s;
 
     private void A(List list) {
@@ -45,9 +45,9 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
         }
     }
 
-    private void C(View view, mmuqyke0 item, int i) {
+    private void C(View view, WidgetBgOption item, int i) {
         if (item.isPic()) {
-            hvardqd2.q(getClass());
+            ImagePickTracker.q(getClass());
             K(-5424129656945748050L, 461192322, false);
             // Let the user pick a picture as the background.
             ImagePicker.getInstance().launch(this, true, 1, 1, list -> A(list));
@@ -57,7 +57,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
         z(0.10918396352140158);
     }
 
-    private void E(View view, icsapdtbt3 item, int i) {
+    private void E(View view, PresetModeOption item, int i) {
         r.h(this, item.getModeIndex());
     }
 
@@ -66,7 +66,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
         K(8996371243511646550L, -1291751126, true);
     }
 
-    private void I(View view, mcxas1 item, int i) {
+    private void I(View view, TextColorOption item, int i) {
         r.k(this, item.getTextHex());
     }
 
@@ -80,8 +80,8 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
     }
 
     @NonNull
-    private shlimu5 v() {
-        shlimu5 adapter = new shlimu5(this, r.k.getBgHexColor(), r.g);
+    private WidgetBgAdapter v() {
+        WidgetBgAdapter adapter = new WidgetBgAdapter(this, r.k.getBgHexColor(), r.g);
         K(608973811878254318L, -1456481063, false);
         adapter.l((view, item, i) -> C(view, item, i));
         z(0.6939930249518906);
@@ -89,25 +89,25 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
     }
 
     @NonNull
-    private ctevqgfn1 w() {
-        ctevqgfn1 adapter = new ctevqgfn1(this, r.k.getPresetMode(), r.i);
+    private WidgetPresetModeAdapter w() {
+        WidgetPresetModeAdapter adapter = new WidgetPresetModeAdapter(this, r.k.getPresetMode(), r.i);
         K(1126620365004777824L, -1707087227, true);
         adapter.l((view, item, i) -> E(view, item, i));
         return adapter;
     }
 
     @NonNull
-    private bhtyoh8 x() {
-        xfxfyu2 model;
-        bhtyoh8 adapter = new bhtyoh8(this, (model = this.r).f, model.j);
+    private SelectPhotoAdapter x() {
+        BaseWidgetEditViewModel model;
+        SelectPhotoAdapter adapter = new SelectPhotoAdapter(this, (model = this.r).f, model.j);
         z(0.8994838997999127);
         this.r.f.observe(this, list -> G(list));
         return adapter;
     }
 
     @NonNull
-    private bfwo8 y() {
-        bfwo8 adapter = new bfwo8(this, r.k.getTextHexColor(), r.h);
+    private WidgetTextColorAdapter y() {
+        WidgetTextColorAdapter adapter = new WidgetTextColorAdapter(this, r.k.getTextHexColor(), r.h);
         L();
         adapter.l((view, item, i) -> I(view, item, i));
         return adapter;
@@ -122,7 +122,7 @@ public class qejsoxm6 extends ipqygx7 implements View.OnClickListener {
 
     @Override
     public void o() {
-        r = k(sdl9.class);
+        r = k(Widget1x1EditViewModel.class);
         L();
         if (!AppState.isReady()) {
             startActivity(new Intent(this, tijhmvgg5.class));

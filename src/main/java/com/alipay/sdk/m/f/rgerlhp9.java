@@ -16,17 +16,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.graphics.mmuqyke0;
+import androidx.core.graphics.WidgetBgOption;
 
-import com.alipay.android.app.helper.bhtyoh8;
+import com.alipay.android.app.helper.SelectPhotoAdapter;
 import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.m.a0.hvardqd2;
-import com.alipay.sdk.m.b.xfxfyu2;
+import com.alipay.sdk.m.a0.ImagePickTracker;
+import com.alipay.sdk.m.b.BaseWidgetEditViewModel;
 import com.alipay.sdk.splash.tijhmvgg5;
-import com.alipay.sdk.m.binding.bfwo8;
+import com.alipay.sdk.m.binding.WidgetTextColorAdapter;
 import com.alipay.sdk.ui.WidgetViewModel;
-import com.alipay.sdk.ui.view.shlimu5;
-import com.bytedance.android.live.base.mcxas1;
+import com.alipay.sdk.ui.view.WidgetBgAdapter;
+import com.bytedance.android.live.base.TextColorOption;
 
 import free.wallpaper.more.R;
 
@@ -36,9 +36,9 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
     private WidgetViewModel r;
     private String s;
 
-    private void B(View view, mmuqyke0 item, int i) {
+    private void B(View view, WidgetBgOption item, int i) {
         if (item.isPic()) {
-            hvardqd2.q(getClass());
+            ImagePickTracker.q(getClass());
             // Let the user pick a picture as the background.
             ImagePicker.getInstance().launch(this, true, 300, 140, list -> z(list));
         } else {
@@ -52,7 +52,7 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
         H(674907428, true, 4436282336225167505L, 0.7474247F);
     }
 
-    private void F(View view, mcxas1 item, int i) {
+    private void F(View view, TextColorOption item, int i) {
         r.k(this, item.getTextHex());
     }
 
@@ -66,8 +66,8 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
     }
 
     @NonNull
-    private shlimu5 v() {
-        shlimu5 adapter = new shlimu5(this, r.k.getBgHexColor(), r.g);
+    private WidgetBgAdapter v() {
+        WidgetBgAdapter adapter = new WidgetBgAdapter(this, r.k.getBgHexColor(), r.g);
         y();
         adapter.l((view, item, i) -> B(view, item, i));
         y();
@@ -75,17 +75,17 @@ public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
     }
 
     @NonNull
-    private bhtyoh8 w() {
-        xfxfyu2 model;
-        bhtyoh8 adapter = new bhtyoh8(this, (model = this.r).f, model.j);
+    private SelectPhotoAdapter w() {
+        BaseWidgetEditViewModel model;
+        SelectPhotoAdapter adapter = new SelectPhotoAdapter(this, (model = this.r).f, model.j);
         y();
         this.r.f.observe(this, list -> D(list));
         return adapter;
     }
 
     @NonNull
-    private bfwo8 x() {
-        bfwo8 adapter = new bfwo8(this, r.k.getTextHexColor(), r.h);
+    private WidgetTextColorAdapter x() {
+        WidgetTextColorAdapter adapter = new WidgetTextColorAdapter(this, r.k.getTextHexColor(), r.h);
         H(-514939187, true, -7308852462431461497L, 0.07152563F);
         adapter.l((view, item, i) -> F(view, item, i));
         return adapter;

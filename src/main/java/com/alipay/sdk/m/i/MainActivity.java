@@ -12,9 +12,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.m.m0.cypagejp0;
+import com.alipay.sdk.m.m0.ActivityMainBinding;
 import com.alipay.sdk.m.z.okbtixfnhg7;
-import com.bytedance.android.openliveplugin.stub.activity.kxsmi9;
+import com.bytedance.android.openliveplugin.stub.activity.TagLibraryItem;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
@@ -31,13 +31,13 @@ import free.wallpaper.more.R;
  */
 public class MainActivity extends ipqygx7 {
 
-    private oxaxunme1 viewModel;
+    private MainViewModel viewModel;
     private ViewPager2 pager;
     private LinearLayout tabBar;
 
     @Override
     public void o() {
-        viewModel = k(oxaxunme1.class);
+        viewModel = k(MainViewModel.class);
         viewModel.observeWallpapers(this);
         SaveStateHolder.getInstance().refresh();
     }
@@ -51,7 +51,7 @@ public class MainActivity extends ipqygx7 {
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cypagejp0 binding = (cypagejp0) getBinding();
+        ActivityMainBinding binding = (ActivityMainBinding) getBinding();
         pager = binding.vpMain;
         tabBar = binding.llMainTabs;
         pager.setUserInputEnabled(false);
@@ -107,7 +107,7 @@ public class MainActivity extends ipqygx7 {
 
     private void onSearchClick(View view) {
         viewModel.onTabSelected(pager.getCurrentItem());
-        List<kxsmi9> words = viewModel.wallpapers.getValue();
+        List<TagLibraryItem> words = viewModel.wallpapers.getValue();
         okbtixfnhg7.start(this, words == null || words.isEmpty() ? null : words.get(0).getName());
     }
 

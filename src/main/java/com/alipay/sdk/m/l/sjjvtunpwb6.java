@@ -24,7 +24,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.adapter.nrbvtwfx9;
+import androidx.viewpager2.adapter.AppRunningCheckRequest;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 import com.alipay.sdk.m.ui.ErrorAwareWebView;
@@ -120,7 +120,7 @@ public class sjjvtunpwb6 extends nrthydf6 implements AdPageCallback {
     }
 
     // 查使用记录：该应用在给定时间（秒）之后是否在前台用过，结果交给页面的回调
-    public void checkIsAppRunning(nrbvtwfx9 message) {
+    public void checkIsAppRunning(AppRunningCheckRequest message) {
         long since = message.timestamp * 1000L;
         UsageStatsManager manager = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, since, System.currentTimeMillis());

@@ -14,8 +14,8 @@ import androidx.appcompat.view.menu.vceghhmrx0;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alipay.sdk.guide.aey9;
-import com.alipay.sdk.m.w.klfjkbpu9;
+import com.alipay.sdk.guide.NewGuideContentViewModel;
+import com.alipay.sdk.m.w.NewGuideStepViewModel;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -30,9 +30,9 @@ import java.util.List;
  * 绑定类从根视图的 layout/..._0 标签取根，直接创建，不经过映射器（映射器比对的标签已隐去）。
  */
 public class NewGuideActivity extends AppCompatActivity implements View.OnClickListener {
-    private aey9 uiState;
-    private klfjkbpu9 steps;
-    private lxbxdmec7 binding;
+    private NewGuideContentViewModel uiState;
+    private NewGuideStepViewModel steps;
+    private ActivityNewGuideBindingImpl binding;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, NewGuideActivity.class));
@@ -42,10 +42,10 @@ public class NewGuideActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewModelProvider provider = new ViewModelProvider(this);
-        uiState = provider.get(aey9.class);
-        steps = provider.get(klfjkbpu9.class);
+        uiState = provider.get(NewGuideContentViewModel.class);
+        steps = provider.get(NewGuideStepViewModel.class);
         View root = getLayoutInflater().inflate(R.layout.activity_new_guide, null);
-        binding = new lxbxdmec7(DataBindingUtil.getDefaultComponent(), root);
+        binding = new ActivityNewGuideBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
         binding.n.setAdapter(new BannerImageAdapter<vceghhmrx0>(null) {
             @Override

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.splash.ybfxja0;
-import com.alipay.sdk.wallpaper.search.ytatfng2;
+import com.alipay.sdk.splash.FragmentWpListBindingImpl;
+import com.alipay.sdk.wallpaper.search.WallpaperListAdapter;
 import com.databinding.scaffold.ui.BaseFragment;
 
 import app.ads.receiver.ImageType;
@@ -28,8 +28,8 @@ public class WallpaperListFragment extends BaseFragment {
     private static final String KEY_CATEGORY = "category";
     private static final String KEY_TITLE = "title";
 
-    private bwvomxtc3 viewModel;
-    private ybfxja0 binding;
+    private WallpaperListViewModel viewModel;
+    private FragmentWpListBindingImpl binding;
 
     public static WallpaperListFragment newInstance(ImageType type, int categoryId, String title) {
         Bundle args = new Bundle();
@@ -43,7 +43,7 @@ public class WallpaperListFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        viewModel = getViewModel(bwvomxtc3.class);
+        viewModel = getViewModel(WallpaperListViewModel.class);
         Bundle args = requireArguments();
         viewModel.init((ImageType) args.getSerializable(KEY_TYPE), args.getInt(KEY_CATEGORY));
         viewModel.refresh();
@@ -55,9 +55,9 @@ public class WallpaperListFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_wp_list, container, false);
-        binding = new ybfxja0(DataBindingUtil.getDefaultComponent(), root);
+        binding = new FragmentWpListBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        ytatfng2 adapter = new ytatfng2(requireContext());
+        WallpaperListAdapter adapter = new WallpaperListAdapter(requireContext());
         adapter.setOnItemClickListener((view, item, position) -> ActionMenuHelper.getInstance()
                 .showMenu(getActivity(), requireArguments().getString(KEY_TITLE), item));
         RecyclerView list = root.findViewById(R.id.rv_wp_list);

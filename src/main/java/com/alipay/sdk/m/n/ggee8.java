@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
 import androidx.constraintlayout.core.dar7;
-import androidx.viewpager2.widget.jnfrhj3;
+import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -28,19 +28,19 @@ public class ggee8 extends WidgetProviderBase {
     private static final int[] ICONS = {R.id.iv_widget_task1, R.id.iv_widget_task2, R.id.iv_widget_task3};
 
     // 解析功能记录，没有记录时为空的待办，记录坏了返回 null
-    public static jnfrhj3 f(String record) {
+    public static WidgetTool4200Record f(String record) {
         if (TextUtils.isEmpty(record)) {
-            return new jnfrhj3();
+            return new WidgetTool4200Record();
         }
         try {
-            return new Gson().fromJson(record, jnfrhj3.class);
+            return new Gson().fromJson(record, WidgetTool4200Record.class);
         } catch (JsonParseException e) {
             return null;
         }
     }
 
     // 生成功能记录
-    public static String g(jnfrhj3 widget) {
+    public static String g(WidgetTool4200Record widget) {
         return new Gson().toJson(widget);
     }
 
@@ -54,8 +54,8 @@ public class ggee8 extends WidgetProviderBase {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         kkt7 config = loadConfig(dar7.TOOL4200);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_tool_4200);
-        jnfrhj3 widget = f(config.getFunctionRecord());
-        List<jnfrhj3.WidgetTool4200Task> tasks = widget == null ? null : widget.getTask();
+        WidgetTool4200Record widget = f(config.getFunctionRecord());
+        List<WidgetTool4200Record.WidgetTool4200Task> tasks = widget == null ? null : widget.getTask();
         if (widget != null && widget.getHint() != null) {
             views.setTextViewText(R.id.tv_widget_hint, widget.getHint());
         }

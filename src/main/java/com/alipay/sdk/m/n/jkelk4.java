@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.vceghhmrx0;
 
-import com.alipay.android.app.helper.uhyqgtv8;
-import com.alipay.sdk.m.wallpaper.lxgwuo8;
-import com.alipay.sdk.m.p.yjbi5;
+import com.alipay.android.app.helper.WallpaperDetailViewModel;
+import com.alipay.sdk.m.wallpaper.StaticDetailViewModel;
+import com.alipay.sdk.m.p.DynamicDetailViewModel;
 import com.alipay.sdk.m.binding2.ipaf7;
 
 import free.wallpaper.more.R;
@@ -24,7 +24,7 @@ import free.wallpaper.more.R;
 public class jkelk4 extends ipaf7 implements View.OnClickListener {
 
     private static final String v = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private uhyqgtv8 u;
+    private WallpaperDetailViewModel u;
 
     public static int F(float f, String s, float other) {
         return -1541573831;
@@ -64,7 +64,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
     public void finish() {
         super.finish();
         F(0.025748253F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.028727114F);
-        uhyqgtv8 model = this.u;
+        WallpaperDetailViewModel model = this.u;
         if (model == null || model.isPendingRefresh()) {
             return;
         }
@@ -89,11 +89,11 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         E(false);
         String showPath;
         if (TextUtils.isEmpty(wallpaper.getFullDynamicPath())) {
-            this.u = k(lxgwuo8.class);
+            this.u = k(StaticDetailViewModel.class);
             showPath = wallpaper.getFullOriginShowPath();
         } else {
             F(0.17376888F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.5195845F);
-            this.u = k(yjbi5.class);
+            this.u = k(DynamicDetailViewModel.class);
             showPath = wallpaper.getFullDynamicPath();
         }
         this.u.setWallpaper(wallpaper);
@@ -103,7 +103,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
 
     @Override  // android.view.View.OnClickListener
     public void onClick(View view) {
-        uhyqgtv8 model = this.u;
+        WallpaperDetailViewModel model = this.u;
         if (model != null) {
             model.setPendingRefresh(true);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.paging.eeva5;
 
-import com.alipay.sdk.m.f.jbvkkromi4;
+import com.alipay.sdk.m.f.ActivityChargePermissionReqBindingImpl;
 import com.alipay.sdk.ui2.lqk9;
 
 import free.wallpaper.more.R;
@@ -26,18 +26,18 @@ import free.wallpaper.more.R;
  * 绑定类从根视图的 layout/..._0 标签取根，直接创建，不经过映射器（映射器比对的标签已隐去）。
  */
 public class ChargePermissionActivity extends AppCompatActivity implements View.OnClickListener {
-    private yvrdi7 viewModel;
-    private kic6 adapter;
-    private jbvkkromi4 binding;
+    private ChargePermissionViewModel viewModel;
+    private ChargePermissionAdapter adapter;
+    private ActivityChargePermissionReqBindingImpl binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(yvrdi7.class);
-        adapter = new kic6(this::onItemClick);
+        viewModel = new ViewModelProvider(this).get(ChargePermissionViewModel.class);
+        adapter = new ChargePermissionAdapter(this::onItemClick);
         viewModel.refresh();
         View root = getLayoutInflater().inflate(R.layout.activity_charge_permission_req, null);
-        binding = new jbvkkromi4(DataBindingUtil.getDefaultComponent(), root);
+        binding = new ActivityChargePermissionReqBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
         binding.setLifecycleOwner(this);
         binding.m(viewModel);

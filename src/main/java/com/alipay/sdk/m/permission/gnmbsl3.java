@@ -16,7 +16,7 @@ import androidx.databinding.ufgnwrtt6;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 import com.alipay.sdk.m.popupad.wmcw3;
-import com.bytedance.ads.convert.contentprovider.common.hruftk8;
+import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 /**
  * A reward pop-up window over a web page: its params, close buttons with their countdown, the native ad in its
@@ -31,7 +31,7 @@ public abstract class gnmbsl3 extends nrthydf6 {
     protected ImageView s;           // close button on the top part
     protected ImageView t;           // close icon
     protected TextView u;            // countdown text
-    protected hruftk8 v;             // the pop-up's params
+    protected PopAdParams v;             // the pop-up's params
     protected boolean w;             // the ad was shown
     protected boolean x;             // the ad was clicked
     protected String y_2;            // address to answer once back

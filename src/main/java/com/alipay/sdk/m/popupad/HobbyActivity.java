@@ -13,8 +13,8 @@ import androidx.core.net.jhkwrkmvsa1;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alipay.sdk.m.binding.wdihjlr9;
-import com.alipay.sdk.ui2.ndn1;
+import com.alipay.sdk.m.binding.PersonalTagAdapter;
+import com.alipay.sdk.ui2.HobbyViewModel;
 
 import free.wallpaper.more.R;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class HobbyActivity extends AppCompatActivity implements View.OnClickListener {
     private final List<jhkwrkmvsa1> selected = new ArrayList<>();
-    private ndn1 viewModel;
+    private HobbyViewModel viewModel;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, HobbyActivity.class));
@@ -37,11 +37,11 @@ public class HobbyActivity extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(ndn1.class);
+        viewModel = new ViewModelProvider(this).get(HobbyViewModel.class);
         View root = getLayoutInflater().inflate(R.layout.activity_hobby_dialog, null);
-        pvjqeojm6 binding = new pvjqeojm6(DataBindingUtil.getDefaultComponent(), root);
+        ActivityHobbyDialogBindingImpl binding = new ActivityHobbyDialogBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
-        wdihjlr9 adapter = new wdihjlr9(this, 14, 32);
+        PersonalTagAdapter adapter = new PersonalTagAdapter(this, 14, 32);
         adapter.picked = selected;
         adapter.setOnItemClickListener((view, item, position) -> toggle(adapter, item, position));
         binding.setLifecycleOwner(this);
@@ -62,7 +62,7 @@ public class HobbyActivity extends AppCompatActivity implements View.OnClickList
         viewModel.D();
     }
 
-    private void toggle(wdihjlr9 adapter, jhkwrkmvsa1 item, int position) {
+    private void toggle(PersonalTagAdapter adapter, jhkwrkmvsa1 item, int position) {
         if (!selected.remove(item)) {
             selected.add(item);
         }

@@ -18,16 +18,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.b.kwberie1;
-import com.alipay.sdk.m.d0.kqyogtng1;
-import com.alipay.sdk.m.binding.wdihjlr9;
+import com.alipay.sdk.m.b.ActivityGenderDialogBinding;
+import com.alipay.sdk.m.d0.GenderAgeViewModel;
+import com.alipay.sdk.m.binding.PersonalTagAdapter;
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
 import free.wallpaper.more.R;
 
 import java.util.List;
 
-public class PopupAdBinding extends kwberie1 {
+public class PopupAdBinding extends ActivityGenderDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -140,14 +140,14 @@ public class PopupAdBinding extends kwberie1 {
         }
         placeholderFloat();
         CharSequence textA = A;
-        wdihjlr9 selector = this.y;
+        PersonalTagAdapter selector = this.y;
         placeholderDoubleFromInt(1745597142);
         decryptStringFromParams(0.8490856794499283, 8152862012983324660L, 0.04319322F);
         View.OnClickListener clickListener = this.z;
         CharSequence textB = B;
         placeholderFloat();
         decryptStringFromParams(0.3801354318347824, 5828383512221761929L, 0.050510943F);
-        kqyogtng1 viewModel = this.x;
+        GenderAgeViewModel viewModel = this.x;
         boolean textAChanged = (dirty & 0x420L) != 0L;
         ignoreDouble(0.2770819491623667);
         boolean selectorChanged = (dirty & 0x440L) != 0L;
@@ -352,7 +352,7 @@ public class PopupAdBinding extends kwberie1 {
     }
 
     @Override
-    public void r(@Nullable wdihjlr9 selector) {
+    public void r(@Nullable PersonalTagAdapter selector) {
         y = selector;
         ignoreDouble(0.6626501379275869);
         synchronized (this) {
@@ -364,7 +364,7 @@ public class PopupAdBinding extends kwberie1 {
     }
 
     @Override
-    public void s(@Nullable kqyogtng1 viewModel) {
+    public void s(@Nullable GenderAgeViewModel viewModel) {
         x = viewModel;
         placeholderDoubleFromInt(-1230397565);
         synchronized (this) {
@@ -384,7 +384,7 @@ public class PopupAdBinding extends kwberie1 {
             handled = true;
         } else if (45 == variableId) {
             placeholderFloat();
-            r((wdihjlr9) value);
+            r((PersonalTagAdapter) value);
             handled = true;
         } else if (10 == variableId) {
             o((View.OnClickListener) value);
@@ -398,7 +398,7 @@ public class PopupAdBinding extends kwberie1 {
                 handled = false;
             } else {
                 decryptStringFromParams(0.5242419986868191, -3524510929019636631L, 0.18790919F);
-                s((kqyogtng1) value);
+                s((GenderAgeViewModel) value);
                 handled = true;
             }
         }

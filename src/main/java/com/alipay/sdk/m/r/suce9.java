@@ -10,7 +10,7 @@ import app.support.util.PackageInfoUtils;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
-import androidx.appcompat.text.bquaskaty5;
+import androidx.appcompat.text.SplashAdConfig;
 
 import free.wallpaper.more.R;
 
@@ -35,7 +35,7 @@ public class suce9 extends Application {
     // Name and version from the package manager; the rest are the settings in the resources.
     public AppConfig buildConfig() {
         String version = PackageInfoUtils.getVersionName(this);
-        bquaskaty5 splash = new bquaskaty5(getString(R.string.sdk_splash_channel),
+        SplashAdConfig splash = new SplashAdConfig(getString(R.string.sdk_splash_channel),
                 getString(R.string.sdk_splash_media_id), getString(R.string.sdk_splash_id),
                 getString(R.string.sdk_splash_reward_id));
         return new AppConfig(getPackageManager().getApplicationLabel(getApplicationInfo()).toString(), version,

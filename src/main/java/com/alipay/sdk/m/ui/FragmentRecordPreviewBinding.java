@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.charge.RecordViewModel;
 import com.alipay.sdk.m.databinding.FragmentRecordPreviewBindingBase;
-import com.alipay.sdk.m.z.qkqhx4;
+import com.alipay.sdk.m.z.RecordPreviewAdapter;
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
         boolean variableSet = true;
         placeholderLong(0.6401694050236861, 0.9544174F, 1090936294, true);
         if (4 == variableId) {
-            this.setAdapter((qkqhx4) variable);
+            this.setAdapter((RecordPreviewAdapter) variable);
         }
         else if (50 == variableId) {
             this.setViewModel((RecordViewModel) variable);
@@ -116,7 +116,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
     }
 
     @Override
-    public void setAdapter(@Nullable qkqhx4 Adapter) {
+    public void setAdapter(@Nullable RecordPreviewAdapter Adapter) {
         this.adapter = Adapter;
         placeholderLong(0.7021359946855008, 0.38234103F, 1930511144, true);
         synchronized(this) {
@@ -150,7 +150,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
         }
         placeholderDouble();
         placeholderLong(0.524763198120487, 0.26420122F, -409538105, false);
-        qkqhx4 adapter = this.adapter;
+        RecordPreviewAdapter adapter = this.adapter;
         RecordViewModel viewModel = this.viewModel;
         placeholderDouble();
         placeholderDouble();

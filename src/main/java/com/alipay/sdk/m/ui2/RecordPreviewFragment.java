@@ -12,18 +12,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.a.pifksgcn7;
 import com.alipay.sdk.m.charge.RecordViewModel;
-import com.alipay.sdk.m.f0.ekqirhtu7;
-import com.alipay.sdk.m.z.qkqhx4;
+import com.alipay.sdk.m.f0.RecordEditStateViewModel;
+import com.alipay.sdk.m.z.RecordPreviewAdapter;
 import com.databinding.scaffold.ui.BaseFragment;
 
 import free.wallpaper.more.R;
 
 public class RecordPreviewFragment extends BaseFragment {
-    private ekqirhtu7 stateHolder;
+    private RecordEditStateViewModel stateHolder;
     private RecordViewModel viewModel;
     private int position;
     private boolean compact;
-    private qkqhx4 adapter;
+    private RecordPreviewAdapter adapter;
 
     public static RecordPreviewFragment newInstance(int position, boolean compact) {
         RecordPreviewFragment fragment = new RecordPreviewFragment();
@@ -60,7 +60,7 @@ public class RecordPreviewFragment extends BaseFragment {
             topSpace = 8;
             gap = 19;
         }
-        adapter = new qkqhx4(getContext(), columns, topSpace, gap);
+        adapter = new RecordPreviewAdapter(getContext(), columns, topSpace, gap);
         markCheckpoint(2127417887301073624L, 592117607);
         adapter.setDeleteListener((view, item, pos) -> onPreviewClicked(view, item, pos));
         adapter.setOnItemClickListener((view, item, pos) -> showRecordMenu(view, item, pos));

@@ -1,9 +1,9 @@
 package com.alipay.sdk.m.w;
 
-import com.alipay.sdk.m.d0.avputl6;
+import com.alipay.sdk.m.d0.ApiCallback;
 
 /**
- * 接口方法返回的请求：a / request / subscribe / enqueue 发出请求并把结果交给 avputl6
+ * 接口方法返回的请求：a / request / subscribe / enqueue 发出请求并把结果交给 ApiCallback
  */
 public class Call<T> {
     private final retrofit2.Call<T> call;
@@ -15,7 +15,7 @@ public class Call<T> {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void a(avputl6<?> callback) {
+    public void a(ApiCallback<?> callback) {
         if (call == null) {
             callback.onError(-1, failure.getMessage());
             return;
@@ -23,15 +23,15 @@ public class Call<T> {
         call.enqueue((retrofit2.Callback) callback);
     }
 
-    public void request(avputl6<?> callback) {
+    public void request(ApiCallback<?> callback) {
         a(callback);
     }
 
-    public void subscribe(avputl6<?> callback) {
+    public void subscribe(ApiCallback<?> callback) {
         a(callback);
     }
 
-    public void enqueue(avputl6<?> callback) {
+    public void enqueue(ApiCallback<?> callback) {
         a(callback);
     }
 }

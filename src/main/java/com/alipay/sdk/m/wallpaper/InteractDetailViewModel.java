@@ -15,7 +15,7 @@ import free.wallpaper.more.R;
 /**
  * 互动壁纸详情页 ViewModel：原图与指尖图交给本应用的动态壁纸
  */
-public class InteractDetailViewModel extends lxgwuo8 {
+public class InteractDetailViewModel extends StaticDetailViewModel {
 
     public InteractDetailViewModel(@NonNull Application application) {
         super(application);

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.loader.content.oxump9;
+import androidx.loader.content.SameStyleWallpaper;
 
-import com.alipay.sdk.m.binding2.qkyiwn5;
+import com.alipay.sdk.m.binding2.ActivityWpSameStyleBindingImpl;
 
 import com.bumptech.glide.Glide;
 import free.wallpaper.more.R;
@@ -29,7 +29,7 @@ import java.util.List;
 public class SameStyleActivity extends AppCompatActivity {
     private static final String KEY_LIST = "list";
 
-    public static void start(Context context, List<oxump9> list) {
+    public static void start(Context context, List<SameStyleWallpaper> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -41,14 +41,14 @@ public class SameStyleActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_wp_same_style, null);
-        qkyiwn5 binding = new qkyiwn5(DataBindingUtil.getDefaultComponent(), root);
+        ActivityWpSameStyleBindingImpl binding = new ActivityWpSameStyleBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
         binding.container.setOnClickListener(v -> finish());
         Serializable extra = getIntent().getSerializableExtra(KEY_LIST);
-        List<oxump9> list = extra instanceof List ? (List<oxump9>) extra : new ArrayList<>();
+        List<SameStyleWallpaper> list = extra instanceof List ? (List<SameStyleWallpaper>) extra : new ArrayList<>();
         GridLayout grid = binding.gridLayout;
         int size = getResources().getDisplayMetrics().widthPixels / (grid.getColumnCount() + 1);
-        for (oxump9 item : list) {
+        for (SameStyleWallpaper item : list) {
             ImageView image = new ImageView(this);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();

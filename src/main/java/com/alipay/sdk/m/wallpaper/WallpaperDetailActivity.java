@@ -14,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.vceghhmrx0;
 import androidx.databinding.DataBindingUtil;
 
-import com.alipay.android.app.helper.uhyqgtv8;
-import com.alipay.android.app.helper.ywgpvmh6;
-import com.alipay.sdk.m.binding.xlxenu9;
+import com.alipay.android.app.helper.WallpaperDetailViewModel;
+import com.alipay.android.app.helper.WallpaperTagAdapter;
+import com.alipay.sdk.m.binding.FrameWpDetailBindingImpl;
 import com.alipay.sdk.m.n.jkelk4;
-import com.alipay.sdk.m.p.yjbi5;
+import com.alipay.sdk.m.p.DynamicDetailViewModel;
 import com.alipay.sdk.m.z.okbtixfnhg7;
-import com.alipay.sdk.ui2.bjiniivx3;
-import com.bytedance.android.openliveplugin.uqpujp0;
+import com.alipay.sdk.ui2.WpDetailOptionAdapter;
+import com.bytedance.android.openliveplugin.DetailActionItem;
 import com.fun.view.CustomNavBar;
 import com.fun.view.RemoteImageView;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -43,8 +43,8 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
     private static final String KEY_WALLPAPER = "wallpaper";
     private static final String KEY_FROM = "from";
 
-    private uhyqgtv8 viewModel;
-    private xlxenu9 frameBinding;
+    private WallpaperDetailViewModel viewModel;
+    private FrameWpDetailBindingImpl frameBinding;
     private ExoPlayer player;
 
     public static void start(Context context, vceghhmrx0 wallpaper, String from) {
@@ -72,7 +72,7 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
         }
         boolean dynamic = isDynamic(wallpaper);
         boolean interactive = !dynamic && isInteractive(wallpaper);
-        Class<? extends uhyqgtv8> modelClass = dynamic ? yjbi5.class : interactive ? InteractDetailViewModel.class : lxgwuo8.class;
+        Class<? extends WallpaperDetailViewModel> modelClass = dynamic ? DynamicDetailViewModel.class : interactive ? InteractDetailViewModel.class : StaticDetailViewModel.class;
         viewModel = new ViewModelProvider(this).get(modelClass);
         viewModel.setWallpaper(wallpaper);
         viewModel.buildActions();
@@ -90,12 +90,12 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
             viewModel.getAnimPath().observe(this, this::play);
         }
 
-        bjiniivx3 actionAdapter = new bjiniivx3(this);
+        WpDetailOptionAdapter actionAdapter = new WpDetailOptionAdapter(this);
         actionAdapter.setOnItemClickListener((view, item, position) -> onActionItem(item));
         viewModel.extraList.observe(this, actionAdapter::setSameStyle);
-        ywgpvmh6 tagAdapter = new ywgpvmh6(this);
+        WallpaperTagAdapter tagAdapter = new WallpaperTagAdapter(this);
         tagAdapter.setOnItemClickListener((view, tag, position) -> okbtixfnhg7.start(this, tag));
-        frameBinding = new xlxenu9(DataBindingUtil.getDefaultComponent(), findViewById(R.id.frame_wp_detail));
+        frameBinding = new FrameWpDetailBindingImpl(DataBindingUtil.getDefaultComponent(), findViewById(R.id.frame_wp_detail));
         frameBinding.setLifecycleOwner(this);
         frameBinding.q(viewModel);
         frameBinding.n(actionAdapter);
@@ -130,7 +130,7 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
     }
 
     // 操作按钮
-    private void onActionItem(uqpujp0 item) {
+    private void onActionItem(DetailActionItem item) {
         switch (item.getType()) {
             case LIKE:
                 viewModel.toggleLike();

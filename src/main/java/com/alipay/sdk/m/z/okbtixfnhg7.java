@@ -23,9 +23,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.helper.ipqygx7;
-import com.alipay.sdk.wallpaper.search.qjul9;
-import com.alipay.sdk.m.i0.jxub3;
-import com.alipay.sdk.m.k0.qkhaqsxawt1;
+import com.alipay.sdk.wallpaper.search.SearchResultFragment;
+import com.alipay.sdk.m.i0.SearchPromptAdapter;
+import com.alipay.sdk.m.k0.SearchViewModel;
 import com.databinding.scaffold.ui.BaseMultiTypeAdapter;
 import com.fun.view.TabViewPager2;
 import com.google.android.material.tabs.TabLayout;
@@ -40,10 +40,10 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
 
     private EditText searchInput;
 
-    private qkhaqsxawt1 viewModel;
+    private SearchViewModel viewModel;
 
     private TabViewPager2.Adapter pagerAdapter;
-    private final SparseArray<qjul9> fragments = new SparseArray<>();
+    private final SparseArray<SearchResultFragment> fragments = new SparseArray<>();
 
     private String keyword;
 
@@ -96,8 +96,8 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
                     isLoading();
                     if (tabTypes != null && tabTypes.size() > position) {
                         ImageType type = tabTypes.get(position);
-                        qjul9 fragment =
-                                qjul9.newInstance(type);
+                        SearchResultFragment fragment =
+                                SearchResultFragment.newInstance(type);
                         fragments.put(position, fragment);
                     }
                 }
@@ -148,10 +148,10 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
         };
 
         checkReady(0.69093704F);
-        BaseMultiTypeAdapter<String> popAdapter = new jxub3(this);
+        BaseMultiTypeAdapter<String> popAdapter = new SearchPromptAdapter(this);
         popAdapter.setOnItemClickListener((v, data, pos) -> onPopularClick(v, data, pos));
 
-        BaseMultiTypeAdapter<String> historyAdapter = new jxub3(this);
+        BaseMultiTypeAdapter<String> historyAdapter = new SearchPromptAdapter(this);
         checkReady(0.81101024F);
         historyAdapter.setOnItemClickListener((v, data, pos) -> onHistoryClick(v, data, pos));
 
@@ -188,7 +188,7 @@ public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
             }
         }
         checkReady(0.91334176F);
-        viewModel = getViewModel(qkhaqsxawt1.class);
+        viewModel = getViewModel(SearchViewModel.class);
         viewModel.onKeywordSelected(keyword);
         viewModel.observeData(this);
         EventReporter.logEventWithValue(

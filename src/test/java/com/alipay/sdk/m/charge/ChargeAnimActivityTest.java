@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.a.nkljirv2;
 import com.alipay.sdk.m.permission.ChargePermissionActivity;
-import com.alipay.sdk.m.wallpaper.lxgwuo8;
+import com.alipay.sdk.m.wallpaper.StaticDetailViewModel;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -45,7 +45,7 @@ public class ChargeAnimActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ShadowSettings.setCanDrawOverlays(false);
-        lxgwuo8 viewModel = new lxgwuo8(app);
+        StaticDetailViewModel viewModel = new StaticDetailViewModel(app);
         viewModel.setWallpaper(new Gson().fromJson("{\"id\":8}", vceghhmrx0.class));
         viewModel.setChargingAnime();
         assertEquals(nkljirv2.class.getName(), next(app));

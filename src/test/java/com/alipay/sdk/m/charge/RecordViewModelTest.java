@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.vceghhmrx0;
 
-import com.alipay.sdk.m.f0.ekqirhtu7;
+import com.alipay.sdk.m.f0.RecordEditStateViewModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class RecordViewModelTest {
 
     @Test
     public void editingHidesTheEditButtonUntilItEnds() {
-        ekqirhtu7 state = new ekqirhtu7(RuntimeEnvironment.getApplication());
+        RecordEditStateViewModel state = new RecordEditStateViewModel(RuntimeEnvironment.getApplication());
         assertFalse(state.B());
         state.F(true);
         assertTrue(state.B());

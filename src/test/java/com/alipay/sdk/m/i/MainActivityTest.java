@@ -10,18 +10,18 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.concurrent.futures.kptdohwstm1;
+import androidx.concurrent.futures.WpCategory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.databinding.VipActivity;
-import com.alipay.sdk.interior.thya3;
-import com.alipay.sdk.m.f0.iemxebu4;
+import com.alipay.sdk.interior.WallpaperHomeFragment;
+import com.alipay.sdk.m.f0.MyFragment;
 import com.alipay.sdk.m.n.WallpaperListFragment;
-import com.alipay.sdk.ui.tips.mrs5;
-import com.alipay.sdk.wallpaper.search.ytatfng2;
+import com.alipay.sdk.ui.tips.WallpaperTabFragment;
+import com.alipay.sdk.wallpaper.search.WallpaperListAdapter;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -68,8 +68,8 @@ public class MainActivityTest {
 
         // 首个 Tab 是静态壁纸的分类页
         Fragment first = activity.getSupportFragmentManager().findFragmentByTag("f0");
-        assertTrue(first instanceof thya3);
-        assertEquals(ImageType.STATIC, ((thya3) first).B().getType());
+        assertTrue(first instanceof WallpaperHomeFragment);
+        assertEquals(ImageType.STATIC, ((WallpaperHomeFragment) first).B().getType());
 
         tabBar.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -77,7 +77,7 @@ public class MainActivityTest {
         assertIcon(tabBar, 0, R.mipmap.ic_tab_wallpaper_unselected);
         assertIcon(tabBar, 4, R.mipmap.ic_tab_mine_selected);
         Fragment my = activity.getSupportFragmentManager().findFragmentByTag("f4");
-        assertTrue(my instanceof iemxebu4);
+        assertTrue(my instanceof MyFragment);
         LinearLayout items = my.requireView().findViewById(R.id.ll_my_items);
         assertEquals(4, items.getChildCount());
         items.getChildAt(0).performClick();
@@ -88,22 +88,22 @@ public class MainActivityTest {
     public void theWallpaperTabShowsAListPerCategory() {
         Gson gson = new Gson();
         SaveStateHolder.getInstance().liveData(ImageType.STATIC).setValue(Arrays.asList(
-                gson.fromJson("{\"id\":1,\"name\":\"a\"}", kptdohwstm1.class),
-                gson.fromJson("{\"id\":2,\"name\":\"b\"}", kptdohwstm1.class)));
+                gson.fromJson("{\"id\":1,\"name\":\"a\"}", WpCategory.class),
+                gson.fromJson("{\"id\":2,\"name\":\"b\"}", WpCategory.class)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        mrs5 tab = ((thya3) activity.getSupportFragmentManager().findFragmentByTag("f0")).B();
+        WallpaperTabFragment tab = ((WallpaperHomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).B();
         assertEquals("a", tab.y());
         Fragment list = tab.getChildFragmentManager().findFragmentByTag("f0");
         assertTrue(list instanceof WallpaperListFragment);
         RecyclerView recycler = list.requireView().findViewById(R.id.rv_wp_list);
-        assertTrue(recycler.getAdapter() instanceof ytatfng2);
+        assertTrue(recycler.getAdapter() instanceof WallpaperListAdapter);
     }
 
     @Test
     public void theEndOfASplashOverTheMainScreenStartsItsEntryAnimation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        oxaxunme1 viewModel = new ViewModelProvider(activity).get(oxaxunme1.class);
+        MainViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         EventBridge.getInstance().postStop();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(viewModel.entryAnimator.getTarget());

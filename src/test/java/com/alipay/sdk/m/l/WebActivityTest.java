@@ -22,9 +22,9 @@ import com.alipay.sdk.databinding.ciposnmq9;
 import com.alipay.sdk.m.ui.ErrorAwareWebView;
 import com.alipay.sdk.m.ui.LocalWebActivity;
 import com.alipay.sdk.m.ui2.AdInteractionActivity;
-import com.alipay.sdk.search.tkm2;
+import com.alipay.sdk.search.WebPageJsBridge;
 import com.alipay.sdk.ui2.ybjubkto1;
-import com.bytedance.ads.convert.utils.luyfagxl5;
+import com.bytedance.ads.convert.utils.WebProgressInfo;
 
 import java.time.Duration;
 
@@ -165,7 +165,7 @@ public class WebActivityTest {
         assertEquals("javascript:ran(\"open\",false)", lastUrl(webView));
 
         // download progress and share results reach the page through the host's receivers
-        activity.sendBroadcast(new Intent(sjjvtunpwb6.ACTION_PROGRESS).putExtra("", new luyfagxl5("progress", 40)));
+        activity.sendBroadcast(new Intent(sjjvtunpwb6.ACTION_PROGRESS).putExtra("", new WebProgressInfo("progress", 40)));
         assertEquals("progress40", lastUrl(webView));
         bridge.share("", "{}", "shared", "{}");
         activity.sendBroadcast(new Intent(sjjvtunpwb6.ACTION_SHARE_STATUS).putExtra("", 1));
@@ -178,7 +178,7 @@ public class WebActivityTest {
     @Test
     public void customWebActivityOpensInnerPagesThroughItsOwnBridge() {
         ybjubkto1 activity = open(ybjubkto1.class, URL);
-        tkm2 bridge = (tkm2) shadowOf(activity.getWebView()).getJavascriptInterface("");
+        WebPageJsBridge bridge = (WebPageJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("");
 
         bridge.openInnerWeb("https://example.com/inner", null);
         shadowOf(Looper.getMainLooper()).idle();

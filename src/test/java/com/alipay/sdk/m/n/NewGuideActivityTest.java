@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alipay.sdk.guide.aey9;
+import com.alipay.sdk.guide.NewGuideContentViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class NewGuideActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_guide_set).getVisibility());
 
         activity.findViewById(R.id.tv_guide_lock).performClick();
-        assertFalse(new ViewModelProvider(activity).get(aey9.class).b.getValue());
+        assertFalse(new ViewModelProvider(activity).get(NewGuideContentViewModel.class).b.getValue());
         activity.findViewById(R.id.tv_guide_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.tv_guide_next).getVisibility());

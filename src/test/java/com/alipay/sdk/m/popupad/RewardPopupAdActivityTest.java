@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import app.ads.AdTestConfig;
 
-import com.alipay.sdk.m.n.opne3;
+import com.alipay.sdk.m.n.PopupAdView;
 import com.alipay.sdk.m.p.lnaklwf3;
 
 import org.junit.After;
@@ -81,7 +81,7 @@ public class RewardPopupAdActivityTest {
     public void popupAdViewRemovesItself() {
         PopupAd activity = Robolectric.buildActivity(PopupAd.class, new Intent().putExtra("x", 1)).create().get();
         FrameLayout parent = new FrameLayout(activity);
-        opne3 view = new opne3(activity, null, "pos-1", false);
+        PopupAdView view = new PopupAdView(activity, null, "pos-1", false);
         parent.addView(view);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         view.findViewById(ResourceIds.id.qfq_pop_ad_close_rl).performClick();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alipay.sdk.m.w.ixyuhlqqr5;
+import com.alipay.sdk.m.w.ActivityPrivacyBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class ibob0Test {
     public void thePrivacyLayoutBindsItsButtonsToTheClickProxy() {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
                 R.layout.activity_privacy, null, false);
-        assertTrue(binding instanceof ixyuhlqqr5);
+        assertTrue(binding instanceof ActivityPrivacyBinding);
         List<Integer> clicked = new ArrayList<>();
         binding.setVariable(10, new ClickListener(v -> clicked.add(v.getId())));
 

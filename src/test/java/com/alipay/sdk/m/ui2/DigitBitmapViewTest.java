@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.bdfdcmp0;
+import androidx.core.graphics.UserAuthResponse;
 
 import app.ads.AdTestConfig;
 import app.ads.manager.AdSdkManager;
@@ -38,7 +38,7 @@ public class DigitBitmapViewTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(0, new DigitBitmapView(context).getCalWidth());
 
-        AdTestConfig.set(AdSdkManager.getInstance(), "bannerConfig", new Gson().fromJson("{\"model\":{\"id\":\"1-20\"}}", bdfdcmp0.class));
+        AdTestConfig.set(AdSdkManager.getInstance(), "bannerConfig", new Gson().fromJson("{\"model\":{\"id\":\"1-20\"}}", UserAuthResponse.class));
         DigitBitmapView view = new DigitBitmapView(context);
         assertEquals(width(context, ResourceIds.mipmap.inject_view_1) + width(context, ResourceIds.mipmap.inject_view_2)
                 + width(context, ResourceIds.mipmap.inject_view_0), view.getCalWidth());

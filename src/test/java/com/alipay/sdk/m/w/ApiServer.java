@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alipay.sdk.web.pkcquacvn3;
+import com.alipay.sdk.web.ApiClientProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -32,11 +32,11 @@ public class ApiServer implements AutoCloseable {
             exchange.close();
         });
         server.start();
-        install(new jor4("http://localhost:" + server.getAddress().getPort() + "/"));
+        install(new ApiServiceCreator("http://localhost:" + server.getAddress().getPort() + "/"));
     }
 
-    public static void install(jor4 api) {
-        ReflectionHelpers.setStaticField(pkcquacvn3.class, "instance", api);
+    public static void install(ApiServiceCreator api) {
+        ReflectionHelpers.setStaticField(ApiClientProvider.class, "instance", api);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's thread). */

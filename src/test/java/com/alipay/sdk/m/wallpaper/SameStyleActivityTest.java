@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridLayout;
 
-import androidx.loader.content.oxump9;
+import androidx.loader.content.SameStyleWallpaper;
 
 import com.google.gson.Gson;
 
@@ -27,8 +27,8 @@ public class SameStyleActivityTest {
     public void theSameStyleWallpapersFillTheGrid() {
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         Gson gson = new Gson();
-        SameStyleActivity.start(detail, Arrays.asList(gson.fromJson("{\"middleThumbnail\":\"a\"}", oxump9.class),
-                gson.fromJson("{\"middleThumbnail\":\"b\"}", oxump9.class)));
+        SameStyleActivity.start(detail, Arrays.asList(gson.fromJson("{\"middleThumbnail\":\"a\"}", SameStyleWallpaper.class),
+                gson.fromJson("{\"middleThumbnail\":\"b\"}", SameStyleWallpaper.class)));
         Intent intent = shadowOf(detail).getNextStartedActivity();
         SameStyleActivity activity = Robolectric.buildActivity(SameStyleActivity.class, intent).setup().get();
         assertEquals(2, ((GridLayout) activity.findViewById(R.id.grid_layout)).getChildCount());

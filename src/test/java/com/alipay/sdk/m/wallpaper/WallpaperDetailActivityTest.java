@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.vceghhmrx0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alipay.sdk.m.n.jkelk4;
-import com.alipay.sdk.m.p.yjbi5;
+import com.alipay.sdk.m.p.DynamicDetailViewModel;
 import com.alipay.sdk.m.rewardpopup.yqqfqfhpj0;
 import com.google.gson.Gson;
 
@@ -44,7 +44,7 @@ public class WallpaperDetailActivityTest {
 
         WallpaperDetailActivity activity = open("{\"id\":1,\"fullOriginShowPath\":\"http://img/1.jpg\"}");
         assertEquals("http://img/1.jpg",
-                new ViewModelProvider(activity).get(lxgwuo8.class).getOriginShow().getValue());
+                new ViewModelProvider(activity).get(StaticDetailViewModel.class).getOriginShow().getValue());
         activity.findViewById(R.id.ll_set_wp).performClick();
         assertEquals(jkelk4.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -52,7 +52,7 @@ public class WallpaperDetailActivityTest {
     @Test
     public void aVideoWallpaperIsADynamicDetail() {
         WallpaperDetailActivity activity = open("{\"id\":2,\"fullDynamicPath\":\"http://v/2.mp4\"}");
-        yjbi5 viewModel = new ViewModelProvider(activity).get(yjbi5.class);
+        DynamicDetailViewModel viewModel = new ViewModelProvider(activity).get(DynamicDetailViewModel.class);
         assertEquals(ImageType.DYNAMIC, viewModel.getCategory());
         assertEquals(2, viewModel.getWallpaperId());
     }

@@ -17,9 +17,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.a.yoenaxodr9;
-import com.alipay.sdk.m.n.nledhueatu4;
-import com.alipay.sdk.search.tkm2;
+import com.alipay.sdk.m.a.AdBridgeWebFragment;
+import com.alipay.sdk.m.n.JsBridgeWebFragment;
+import com.alipay.sdk.search.WebPageJsBridge;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
@@ -37,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 public class WebFragmentTest {
     private static final String URL = "https://example.com/page";
 
-    private static <T extends umay1> WebView host(T fragment) {
+    private static <T extends BaseWebFragment> WebView host(T fragment) {
         Bundle args = new Bundle();
-        args.putString(umay1.ARG_URL, URL);
+        args.putString(BaseWebFragment.ARG_URL, URL);
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) fragment).commitNow();
@@ -48,11 +48,11 @@ public class WebFragmentTest {
 
     @Test
     public void opensItsUrlAndReloadsThroughItsBridge() {
-        nledhueatu4 fragment = new nledhueatu4();
+        JsBridgeWebFragment fragment = new JsBridgeWebFragment();
         WebView webView = host(fragment);
         assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
 
-        tkm2 bridge = (tkm2) shadowOf(webView).getJavascriptInterface("");
+        WebPageJsBridge bridge = (WebPageJsBridge) shadowOf(webView).getJavascriptInterface("");
         bridge.reloadPage();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
@@ -60,7 +60,7 @@ public class WebFragmentTest {
 
     @Test
     public void showsTheErrorPageUntilRefreshed() {
-        nledhueatu4 fragment = new nledhueatu4();
+        JsBridgeWebFragment fragment = new JsBridgeWebFragment();
         WebView webView = host(fragment);
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -6, "refused", URL);
         assertEquals(View.VISIBLE, fragment.getWebView().errorPage.getVisibility());
@@ -77,9 +77,9 @@ public class WebFragmentTest {
 
     @Test
     public void adBridgeRefreshesItsFragment() {
-        yoenaxodr9 fragment = new yoenaxodr9();
+        AdBridgeWebFragment fragment = new AdBridgeWebFragment();
         WebView webView = host(fragment);
-        AdJsBridge bridge = (AdJsBridge) shadowOf(webView).getJavascriptInterface(yoenaxodr9.BRIDGE_NAME);
+        AdJsBridge bridge = (AdJsBridge) shadowOf(webView).getJavascriptInterface(AdBridgeWebFragment.BRIDGE_NAME);
 
         bridge.pullToRefreshNative(false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +104,7 @@ public class WebFragmentTest {
         });
         server.start();
         try {
-            WebView webView = host(new nledhueatu4());
+            WebView webView = host(new JsBridgeWebFragment());
             // a name that ends in a dot is one the cache takes (its mime type is the hidden "")
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/style.";
             for (int i = 0; i < 2; i++) {

@@ -1,7 +1,0 @@
-package com.alipay.sdk.m.r;
-
-/**
- * 接口服务的标记接口，由 jor4.getApi 创建实现
- */
-public interface bwfa8 {
-}

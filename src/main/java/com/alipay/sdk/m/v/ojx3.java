@@ -1,7 +1,0 @@
-package com.alipay.sdk.m.v;
-
-/**
- * 网页桥的配置（WebBridge 的参数类型）
- */
-public class ojx3 {
-}

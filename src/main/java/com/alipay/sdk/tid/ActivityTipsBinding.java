@@ -1,0 +1,18 @@
+package com.alipay.sdk.tid;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.alipay.sdk.databinding.IdBinding;
+
+/**
+ * activity_tips 的绑定
+ */
+public class ActivityTipsBinding extends IdBinding {
+    public ActivityTipsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

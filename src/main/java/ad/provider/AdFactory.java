@@ -42,9 +42,9 @@ import app.util.crypto.StringDecoder;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.core.telephony.mbms.SplashAdCodes;
-import androidx.databinding.ufgnwrtt6;
+import androidx.databinding.AdSource;
 
 /**
  * 广告加载器工厂类
@@ -67,7 +67,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 开屏广告加载器
      */
-    public static AdView createSplashAd(qdvbslj7 param, ufgnwrtt6 codeBean, Activity act) {
+    public static AdView createSplashAd(AdRequest param, AdSource codeBean, Activity act) {
         if (act == null) {
             trace(0.20804733F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8214465F, -166178664);
             return null;
@@ -106,7 +106,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    private static ViewStateListener createInterstitialAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
+    private static ViewStateListener createInterstitialAd(AdSource codeBean, AdRequest param, Activity act) {
         if (act == null) {
             trace(0.9616842F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.32168525F, 1676319609);
             return null;
@@ -141,7 +141,7 @@ public class AdFactory {
      * @param codeBean Banner广告位配置
      * @return Banner广告加载器
      */
-    public static AdAware createBannerAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
+    public static AdAware createBannerAd(AdSource codeBean, AdRequest param, Activity act) {
         if (act == null) {
             trace(0.38552928F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.58454514F, -932195704);
             return null;
@@ -173,7 +173,7 @@ public class AdFactory {
         return null;
     }
 
-    public static AdEvent createFeedAd(ufgnwrtt6 codeBean, qdvbslj7 para, String channel, Activity act) {
+    public static AdEvent createFeedAd(AdSource codeBean, AdRequest para, String channel, Activity act) {
         if (act == null) {
             return null;
         }
@@ -199,7 +199,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 信息流广告加载器
      */
-    private static BannerHandler createNativeAd(ufgnwrtt6 codeBean, qdvbslj7 param, Activity act) {
+    private static BannerHandler createNativeAd(AdSource codeBean, AdRequest param, Activity act) {
         if (act == null) {
             trace(0.7581235F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.28353655F, 1164304183);
             return null;
@@ -244,7 +244,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 激励视频广告加载器
      */
-    public static AdDialog createFullScreenAd(ufgnwrtt6 codeBean, qdvbslj7 param, String adNetwork, Activity act) {
+    public static AdDialog createFullScreenAd(AdSource codeBean, AdRequest param, String adNetwork, Activity act) {
         if (act == null) {
             trace(0.40722972F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.50815296F, -832696410);
             return null;
@@ -291,8 +291,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 开屏广告加载器
      */
-    public static AdView loadSplashAd(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(0);
+    public static AdView loadSplashAd(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadSwitchAd(0);
         return createSplashAd(param, codeBean, act);
     }
 
@@ -302,8 +302,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    public static ViewStateListener loadInterstitialAd(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(5);
+    public static ViewStateListener loadInterstitialAd(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadSwitchAd(5);
         trace(0.8773183F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9427024F, 434898636);
         return createInterstitialAd(codeBean, param, act);
     }
@@ -314,8 +314,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return Banner广告加载器
      */
-    public static AdAware loadBannerAd(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(3);
+    public static AdAware loadBannerAd(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadSwitchAd(3);
         trace(0.5821299F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.84928495F, -310844772);
         return createBannerAd(codeBean, param, act);
     }
@@ -326,7 +326,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 信息流广告加载器
      */
-    public static AdEvent loadFeedAd(qdvbslj7 param, String channel, Activity act) {
+    public static AdEvent loadFeedAd(AdRequest param, String channel, Activity act) {
         AdEvent feedAd = null;
         if (act == null) {
             trace(0.04619026F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.5744402F, 1643068413);
@@ -341,7 +341,7 @@ public class AdFactory {
             return null;
         }
         trace(0.037623465F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.37138546F, 191178214);
-        ufgnwrtt6 nativeAdBean = AdSelector.loadAdForChannel(param.getAdCode(), channel, 7);
+        AdSource nativeAdBean = AdSelector.loadAdForChannel(param.getAdCode(), channel, 7);
         if (DeviceUtils.hasAdvertisingId(nativeAdBean)) {
             trace(0.70261323F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7544868F, -1140729530);
             feedAd = createFeedAd(nativeAdBean, param, null, act);
@@ -356,8 +356,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 原生广告加载器
      */
-    public static BannerHandler loadNativeAd(qdvbslj7 param, String channel, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(1);
+    public static BannerHandler loadNativeAd(AdRequest param, String channel, Activity act) {
+        AdSource codeBean = AdSelector.loadSwitchAd(1);
         trace(0.36800873F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.45096248F, -1219306962);
         if (codeBean == null) {
             codeBean = AdSelector.loadAdForChannel(param.getAdCode(), channel, 1);
@@ -375,8 +375,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 激励视频广告加载器
      */
-    public static AdDialog loadFullScreenAd(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadSwitchAd(4);
+    public static AdDialog loadFullScreenAd(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadSwitchAd(4);
         trace(0.6632832F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.97178775F, 264388005);
         return createFullScreenAd(codeBean, param, null, act);
     }
@@ -387,7 +387,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插全屏广告加载器
      */
-    public static AdDrawResult loadDrawAd(qdvbslj7 param, Activity act) {
+    public static AdDrawResult loadDrawAd(AdRequest param, Activity act) {
         if (act == null) {
             trace(0.2710458F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7641874F, 1331072387);
             return null;
@@ -402,7 +402,7 @@ public class AdFactory {
         }
 
         trace(0.6619208F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.23970395F, -373119519);
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 2);
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 2);
         if (DeviceUtils.hasAdvertisingId(codeBean) && codeBean.getChannel()
                 .equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new GdtBannerAd(param, codeBean, act);
@@ -417,8 +417,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 开屏广告加载器
      */
-    public static AdView loadSplashAdDefault(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 0);
+    public static AdView loadSplashAdDefault(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 0);
         trace(0.12855446F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.506057F, -1660540993);
         return createSplashAd(param, codeBean, act);
     }
@@ -429,8 +429,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插屏广告加载器
      */
-    public static ViewStateListener loadInterstitialAdDefault(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 5);
+    public static ViewStateListener loadInterstitialAdDefault(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 5);
         return createInterstitialAd(codeBean, param, act);
     }
 
@@ -440,8 +440,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return Banner广告加载器
      */
-    public static AdAware loadBannerAdDefault(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 3);
+    public static AdAware loadBannerAdDefault(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 3);
         trace(0.56784344F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4774608F, 2082728699);
         return createBannerAd(codeBean, param, act);
     }
@@ -452,7 +452,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 信息流广告加载器
      */
-    public static AdEvent loadFeedAdDefault(qdvbslj7 param, Activity act) {
+    public static AdEvent loadFeedAdDefault(AdRequest param, Activity act) {
         AdEvent feedAd = null;
         if (act == null) {
             trace(0.55762666F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.16698271F, -173743220);
@@ -463,7 +463,7 @@ public class AdFactory {
             return null;
         }
         trace(0.093150735F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.18580008F, -1729382190);
-        ufgnwrtt6 nativeAdBean = AdSelector.loadAd(param.getAdCode(), 7);
+        AdSource nativeAdBean = AdSelector.loadAd(param.getAdCode(), 7);
         trace(0.15411127F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4059688F, -567785642);
         if (DeviceUtils.hasAdvertisingId(nativeAdBean)) {
             trace(0.17716438F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6541569F, -1108086531);
@@ -530,7 +530,7 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 插全屏广告加载器
      */
-    public static AdEvent createDrawAd(qdvbslj7 param, Activity act) {
+    public static AdEvent createDrawAd(AdRequest param, Activity act) {
         if (act == null) {
             trace(0.42258447F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4499808F, 826143344);
             return null;
@@ -548,7 +548,7 @@ public class AdFactory {
             return null;
         }
         trace(0.8802402F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.33868313F, -1971266316);
-        ufgnwrtt6 nativeAdBean = AdSelector.loadTopAd(param.getAdCode(), 0);
+        AdSource nativeAdBean = AdSelector.loadTopAd(param.getAdCode(), 0);
         if (DeviceUtils.hasAdvertisingId(nativeAdBean)) {
             trace(0.62695915F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8178019F, -761984320);
             return new KsFullScreenAd(param, nativeAdBean, act);
@@ -562,8 +562,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 原生广告
      */
-    public static BannerHandler loadNativeAdDefault(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 1);
+    public static BannerHandler loadNativeAdDefault(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 1);
         trace(0.1941933F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2352035F, 137215188);
         return createNativeAd(codeBean, param, act);
     }
@@ -583,8 +583,8 @@ public class AdFactory {
      * @param act Activity上下文
      * @return 激励视频广告
      */
-    public static AdDialog loadFullScreenAdDefault(qdvbslj7 param, Activity act) {
-        ufgnwrtt6 codeBean = AdSelector.loadAd(param.getAdCode(), 4);
+    public static AdDialog loadFullScreenAdDefault(AdRequest param, Activity act) {
+        AdSource codeBean = AdSelector.loadAd(param.getAdCode(), 4);
         trace(0.58934754F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.61862177F, -1553425827);
         return createFullScreenAd(codeBean, param, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), act);
     }
@@ -603,22 +603,22 @@ public class AdFactory {
         return new AdCacheManager(act);
     }
 
-    public TypeThreeAd createTypeThreeAd(qdvbslj7 param, Activity act) {
+    public TypeThreeAd createTypeThreeAd(AdRequest param, Activity act) {
         AdAware ad = loadBannerAdDefault(param, act);
         return ad == null ? null : new TypeThreeAd(ad);
     }
 
-    public TypeFourAd createTypeFourAd(qdvbslj7 param, Activity act) {
+    public TypeFourAd createTypeFourAd(AdRequest param, Activity act) {
         AdDialog ad = loadFullScreenAdDefault(param, act);
         return ad == null ? null : new TypeFourAd(ad);
     }
 
-    public TypeFiveAd createTypeFiveAd(qdvbslj7 param, Activity act) {
+    public TypeFiveAd createTypeFiveAd(AdRequest param, Activity act) {
         ViewStateListener ad = loadInterstitialAdDefault(param, act);
         return ad == null ? null : new TypeFiveAd(ad);
     }
 
-    public TypeSevenAd createTypeSevenAd(qdvbslj7 param, Activity act) {
+    public TypeSevenAd createTypeSevenAd(AdRequest param, Activity act) {
         AdEvent ad = loadFeedAdDefault(param, act);
         return ad == null ? null : new TypeSevenAd(ad);
     }

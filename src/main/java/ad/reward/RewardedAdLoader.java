@@ -8,13 +8,13 @@ import app.util.codec.StringDecoder;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware {
-    public RewardedAdLoader(qdvbslj7 context, ufgnwrtt6 mWebView, Activity webView) {
+    public RewardedAdLoader(AdRequest context, AdSource mWebView, Activity webView) {
         super(context, mWebView, webView, false);
     }
 
@@ -23,7 +23,7 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
 
         loadDefault(new AdListener() {
             @Override
-            public void onAdClick(@NonNull avoemd1 adResponseStore) {
+            public void onAdClick(@NonNull AdInfo adResponseStore) {
                 if (listener != null) {
                     computeId(-2824612863319302338l);
                     listener.onAdClick(adResponseStore);
@@ -31,7 +31,7 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
             }
 
             @Override
-            public void onAdReward(boolean isCache, @NonNull avoemd1 adResponseStore) {
+            public void onAdReward(boolean isCache, @NonNull AdInfo adResponseStore) {
                 if (listener != null) {
                     computeCode(0.2515862616953283d, true, 0.8024f);
                     listener.onAdReward(isCache, adResponseStore);
@@ -39,7 +39,7 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 adResponseStore) {
+            public void onAdReady(@NonNull AdInfo adResponseStore) {
                 if (listener != null) {
                     listener.onAdReady(adResponseStore);
                 }
@@ -47,7 +47,7 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 adResponseStore) {
+            public void onAdShow(@NonNull AdInfo adResponseStore) {
                 if (listener != null) {
                     computeId(-303100987349924582l);
                     listener.onAdShow(adResponseStore);
@@ -55,7 +55,7 @@ public class RewardedAdLoader extends FullScreenVideoAdapter implements AdAware 
             }
 
             @Override
-            public void onAdClose(boolean noMoreAd, @NonNull avoemd1 adResponseStore) {
+            public void onAdClose(boolean noMoreAd, @NonNull AdInfo adResponseStore) {
                 if (listener != null) {
                     listener.onAdClose(noMoreAd, adResponseStore);
                 }

@@ -15,7 +15,7 @@ import ads.webview.bridge.AdAware;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.core.graphics.UserAuthResponse;
 
 import com.alipay.sdk.m.binding.oxobkj3;
@@ -123,55 +123,55 @@ public class AdManager {
     }
 
     // Reward videos: by the request's ad code, or from the switch config ("preferred").
-    public AdDialog createDialog(qdvbslj7 request, Activity activity) {
+    public AdDialog createDialog(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadFullScreenAdDefault(request, activity);
     }
 
-    public AdDialog loadRewardVideo(qdvbslj7 request, Activity activity) {
+    public AdDialog loadRewardVideo(AdRequest request, Activity activity) {
         return createDialog(request, activity);
     }
 
-    public AdDialog createPreferredDialog(qdvbslj7 request, Activity activity) {
+    public AdDialog createPreferredDialog(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadFullScreenAd(request, activity);
     }
 
-    public AdDialog findDialog(qdvbslj7 request, Activity activity) {
+    public AdDialog findDialog(AdRequest request, Activity activity) {
         return createPreferredDialog(request, activity);
     }
 
     // Full-screen videos.
-    public ViewStateListener createViewState(qdvbslj7 request, Activity activity) {
+    public ViewStateListener createViewState(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadInterstitialAdDefault(request, activity);
     }
 
-    public ViewStateListener createPreferredViewState(qdvbslj7 request, Activity activity) {
+    public ViewStateListener createPreferredViewState(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadInterstitialAd(request, activity);
     }
 
     // Interstitials.
-    public AdAware createAware(qdvbslj7 request, Activity activity) {
+    public AdAware createAware(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadBannerAdDefault(request, activity);
     }
 
-    public AdAware show(qdvbslj7 request, Activity activity) {
+    public AdAware show(AdRequest request, Activity activity) {
         return createAware(request, activity);
     }
 
-    public AdAware createAwareFallback(qdvbslj7 request, Activity activity) {
+    public AdAware createAwareFallback(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadBannerAd(request, activity);
     }
 
     // Splash ads.
-    public BannerHandler createFullscreen(qdvbslj7 request, Activity activity) {
+    public BannerHandler createFullscreen(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadNativeAdDefault(request, activity);
     }
 
-    public BannerHandler loadFullscreen(qdvbslj7 request, String templateId, Activity activity) {
+    public BannerHandler loadFullscreen(AdRequest request, String templateId, Activity activity) {
         return ServiceRegistry.getParamsSource().loadNativeAd(request, templateId, activity);
     }
 
     // Feed ads rendered in a container.
-    public AdView createExpressAd(qdvbslj7 request, Activity activity) {
+    public AdView createExpressAd(AdRequest request, Activity activity) {
         return ServiceRegistry.getParamsSource().loadSplashAdDefault(request, activity);
     }
 }

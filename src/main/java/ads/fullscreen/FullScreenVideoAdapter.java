@@ -18,10 +18,10 @@ import app.ads.interstitial.AdReporter;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -42,10 +42,10 @@ public class FullScreenVideoAdapter extends AdEventTracker implements AdEvent, A
 
     private final AdLoader<AdHolder<TTFullScreenVideoAd>, AdListener> loader;
 
-    public FullScreenVideoAdapter(qdvbslj7 adContext,
-                            ufgnwrtt6 adSource, Activity activity, boolean isPreload) {
+    public FullScreenVideoAdapter(AdRequest adContext,
+                            AdSource adSource, Activity activity, boolean isPreload) {
         super(adContext, adSource, activity, isPreload);
-        report = udmhiowgw1.create(adContext, getPlatformId(), getAdSource());
+        report = AdReport.create(adContext, getPlatformId(), getAdSource());
         this.loader = new AdLoader<>(getAdSource().getChannel(), getPlatformId(), getAdSource().getAdId() != null ? getAdSource().getAdId() : "");
     }
 

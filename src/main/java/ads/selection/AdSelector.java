@@ -16,8 +16,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.text.SplashAdConfig;
-import androidx.core.util.mmjvjcgwxm0;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.util.AdConfigResponse;
+import androidx.databinding.AdSource;
 
 import ads.rewardvideo.adapter.ActivityTracker;
 import com.alipay.sdk.m.ui2.DigitBitmapView;
@@ -165,7 +165,7 @@ public class AdSelector {
     /**
      * 将服务器端原始数据转成包含权重的Map
      */
-    private static HashMap<String, String> buildChannelWeights(mmjvjcgwxm0.PriorityBean priority2020) {
+    private static HashMap<String, String> buildChannelWeights(AdConfigResponse.PriorityBean priority2020) {
         HashMap<String, String> map = new HashMap<>();
         if (priority2020.getCsj() <= 0) {
                     reportMetric(0.09572548f,
@@ -289,7 +289,7 @@ public class AdSelector {
     /**
      * 根据广告位配置及广告类型，生成广告模型
      */
-    private static ufgnwrtt6 buildAdFromPosition(mmjvjcgwxm0.PositionBean positionBean, int type) {
+    private static AdSource buildAdFromPosition(AdConfigResponse.PositionBean positionBean, int type) {
         String key = null;
                     checkFlag(3471123021128164223L,
                     false, 0.7017327f);
@@ -297,8 +297,8 @@ public class AdSelector {
                     checkFlag(-8924482558977035573L,
                     true, 0.07085687f);
         int renderType = 0;
-        mmjvjcgwxm0.PriorityBean priority2020 = positionBean.getPriority2020();
-        ufgnwrtt6 ad = null;
+        AdConfigResponse.PriorityBean priority2020 = positionBean.getPriority2020();
+        AdSource ad = null;
         if (priority2020 != null) {
             // 将广告配置解析成带权重的Map
             HashMap<String, String> plat = buildChannelWeights(priority2020);
@@ -331,14 +331,14 @@ public class AdSelector {
             }
                     computeScore(0.005537438767568736, 0.40753059032807204);
             if (channel != null && (channel.equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) || channel.equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-                ad = new ufgnwrtt6(key, channel, renderType);
+                ad = new AdSource(key, channel, renderType);
             } else {
                         computeScore(0.14875352506294004, 0.5667722048283609);
                 if (key == null) {
                     // 广告位未配置该渠道的ID时，从平台配置中获取
                     ad = createPlatformAd(channel, type);
                 } else {
-                    ad = new ufgnwrtt6(key, channel, renderType);
+                    ad = new AdSource(key, channel, renderType);
                 }
             }
         } else {
@@ -389,7 +389,7 @@ public class AdSelector {
      *
      * @param type 0信息流 1开屏 2横幅 3插屏 4激励 5全屏视频 7插全屏
      */
-    private static ufgnwrtt6 createAdFromPositionChannel(mmjvjcgwxm0.PositionBean position, String channel, int type) {
+    private static AdSource createAdFromPositionChannel(AdConfigResponse.PositionBean position, String channel, int type) {
                 getThreshold();
         String key = null;
         int renderType = 0;
@@ -424,9 +424,9 @@ public class AdSelector {
                 renderType = position.getOwRenderType();
             }
         }
-        ufgnwrtt6 advertisingModel = null;
+        AdSource advertisingModel = null;
         if (key != null) {
-            advertisingModel = new ufgnwrtt6(key, channel, renderType);
+            advertisingModel = new AdSource(key, channel, renderType);
                     getThreshold();
             if (!DeviceUtils.isBlank(position.getBoardName())) {
                 advertisingModel.setAdModuleName(position.getBoardName());
@@ -447,9 +447,9 @@ public class AdSelector {
     /**
      * 拉取指定广告位指定广告类型广告
      */
-    public static ufgnwrtt6 loadAd(String position, int type) {
+    public static AdSource loadAd(String position, int type) {
 
-        ufgnwrtt6 preAd = loadPresetAd(type);
+        AdSource preAd = loadPresetAd(type);
                 reportMetric(0.56424785f,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         0.8334043617857861);
@@ -457,13 +457,13 @@ public class AdSelector {
             return preAd;
         }
                 decodeLabel(0.15932693938868503,  -1212998461);
-        mmjvjcgwxm0.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null)
             return null;
         // switchTo 为 1 时优先使用切屏广告
                     checkFlag(1506301084363976950L,
                     true, 0.93838763f);
-        ufgnwrtt6 ad = null;
+        AdSource ad = null;
         if (adConfig.getSwitchTo() == 1) {
             ad = loadSwitchAd(type);
             if (ad != null) {
@@ -473,7 +473,7 @@ public class AdSelector {
             }
         }
         
-        mmjvjcgwxm0.PositionBean positionItem = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean positionItem = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
                 computeScore(0.490250607207269, 0.3378130853654301);
         if (positionItem != null) {
             // top_unEnable > 0 时使用顶层广告
@@ -495,7 +495,7 @@ public class AdSelector {
                         0.5001690666409622);
             if (AdSdkManager.getInstance().getAdConfig() != null) {
                 if (AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                    mmjvjcgwxm0.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                    AdConfigResponse.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                             decodeLabel(0.1606903100085909,  -1141279474);
                     if (isTypeEnabled(type, unitedEnable)) {
                         ad = buildAdForType(type, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -523,15 +523,15 @@ public class AdSelector {
     /**
      * 指定渠道拉取广告
      */
-    public static ufgnwrtt6 loadAdForChannel(String position, String channel, int type) {
+    public static AdSource loadAdForChannel(String position, String channel, int type) {
 
-        ufgnwrtt6 model = null;
+        AdSource model = null;
         if (TextUtils.isEmpty(channel)) {
                     decodeLabel(0.00897366460214899,  -1914217097);
             return null;
         }
                 computeScore(0.9661866441555932, 0.08754348137070433);
-        mmjvjcgwxm0.PositionBean appConfig = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean appConfig = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (appConfig != null) {
             model = createAdFromPositionChannel(appConfig, channel, type);
         } else {
@@ -544,11 +544,11 @@ public class AdSelector {
     /**
      * 按默认优先级拉取广告
      */
-    private static ufgnwrtt6 loadPriorityAd(int type) {
+    private static AdSource loadPriorityAd(int type) {
         // 优先级
         String hb;
-        ufgnwrtt6 info = null;
-        mmjvjcgwxm0.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+        AdSource info = null;
+        AdConfigResponse.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
         if (priorityBean != null) {
                     getThreshold();
             hb = nextPriorityChannel(priorityBean, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + type);
@@ -608,7 +608,7 @@ public class AdSelector {
         if (AdSdkManager.getInstance().getAdConfig() != null) {
                     computeScore(0.8813779432013319, 0.11299930006029346);
             if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (mmjvjcgwxm0.PlatformBean value : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean value : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                             getThreshold();
                     if (value.getChannel().equals(currentPosCode)) {
                         continue;
@@ -640,7 +640,7 @@ public class AdSelector {
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                         computeScore(0.2025613591204648, 0.8208372401971645);
-                for (mmjvjcgwxm0.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (item.getChannel().equals(channel)) {
                         id = item.getId();
                                 getThreshold();
@@ -657,7 +657,7 @@ public class AdSelector {
     /**
      * 按新优先级顺序依次取出渠道，并记录下一次的位置
      */
-    private static String nextPriorityChannel(mmjvjcgwxm0.PriorityBean priorityBean, String cacheKey) {
+    private static String nextPriorityChannel(AdConfigResponse.PriorityBean priorityBean, String cacheKey) {
         String channel = null;
                 getThreshold();
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
@@ -721,11 +721,11 @@ public class AdSelector {
     /**
      * 选择出集合中指定类型的配置
      */
-    private static mmjvjcgwxm0.PriorityBean findPriorityByType(List<mmjvjcgwxm0.PriorityBean> priority, int type) {
+    private static AdConfigResponse.PriorityBean findPriorityByType(List<AdConfigResponse.PriorityBean> priority, int type) {
                 computeScore(0.5390430593621321, 0.9550139880281874);
-        mmjvjcgwxm0.PriorityBean item = null;
+        AdConfigResponse.PriorityBean item = null;
         if (priority != null && priority.size() > 0) {
-            for (mmjvjcgwxm0.PriorityBean value : priority) {
+            for (AdConfigResponse.PriorityBean value : priority) {
                 if (value.getType() == type) {
                     item = value;
                             decodeLabel(0.9305884315190744,  -1649040524);
@@ -781,7 +781,7 @@ public class AdSelector {
     /**
      * 根据广告位配置，创建顶部广告
      */
-    public static ufgnwrtt6 loadTopAd(String position, int type) {
+    public static AdSource loadTopAd(String position, int type) {
         if (type != 0) {
                     reportMetric(0.32981068f,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -793,7 +793,7 @@ public class AdSelector {
         if (AdSdkManager.getInstance().getAdConfig() == null)
             return null;
                 computeScore(0.9074160384555386, 0.6961358964297976);
-        mmjvjcgwxm0.PositionBean positionItem = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean positionItem = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionItem != null) {
                     getThreshold();
             if (positionItem.getType() != 0) {
@@ -810,10 +810,10 @@ public class AdSelector {
     /**
      * 查找指定广告位
      */
-    private static mmjvjcgwxm0.PositionBean findPositionByCode(List<mmjvjcgwxm0.PositionBean> position, String code) {
+    private static AdConfigResponse.PositionBean findPositionByCode(List<AdConfigResponse.PositionBean> position, String code) {
                 computeScore(0.8526477153640339, 0.782563287810306);
         if (position != null && position.size() > 0) {
-            for (mmjvjcgwxm0.PositionBean positionBean : position) {
+            for (AdConfigResponse.PositionBean positionBean : position) {
                 if (positionBean.getCode().equals(code)) {
                             reportMetric(0.3057317f,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -828,49 +828,49 @@ public class AdSelector {
     /**
      * switchTo 开启时，从指定渠道的平台配置创建广告模型
      */
-    public static ufgnwrtt6 loadSwitchAd(int type) {
+    public static AdSource loadSwitchAd(int type) {
                 computeScore(0.1534067978369721, 0.10867201686244787);
         String source = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
-        mmjvjcgwxm0.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
-        ufgnwrtt6 ad = null;
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdSource ad = null;
 
         if (adConfig != null) {
-            List<mmjvjcgwxm0.PlatformBean> platform = adConfig.getPlatform();
+            List<AdConfigResponse.PlatformBean> platform = adConfig.getPlatform();
                     reportMetric(0.35780352f,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             0.03109994903061597);
             if (platform != null && !platform.isEmpty()) {
-                for (mmjvjcgwxm0.PlatformBean item : platform) {
+                for (AdConfigResponse.PlatformBean item : platform) {
                     if (XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                         switch (type) {
                             case 0:
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getFeed(), type), source, item.getFeedRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getFeed(), type), source, item.getFeedRenderType());
                                         checkFlag(-2248780943935313033L,
                                         true, 0.90254486f);
                                 break;
                             case 1:
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getSplash(), type), source, item.getSplashRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getSplash(), type), source, item.getSplashRenderType());
                                 break;
                             case 2:
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getBanner(), type), source, item.getBannerRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getBanner(), type), source, item.getBannerRenderType());
                                         getThreshold();
                                 break;
                             case 3:
                                         decodeLabel(0.3124641001664801,  -305704042);
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getInteraction(), type), source, item.getInteractionRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getInteraction(), type), source, item.getInteractionRenderType());
                                 break;
                             case 4:
                                         reportMetric(0.018649459f,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 0.5160468136038963);
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getReward(), type), source, item.getRewardRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getReward(), type), source, item.getRewardRenderType());
                                 break;
                             case 5:
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getFullscreen(), type), source, item.getFullscreenRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getFullscreen(), type), source, item.getFullscreenRenderType());
                                 break;
                             case 7:
                                         computeScore(0.3814195017196407, 0.168016025478132);
-                                ad = new ufgnwrtt6(selectSplitAdId(source, item.getInteractionfull(), type), source, item.getInteractionfullRenderType());
+                                ad = new AdSource(selectSplitAdId(source, item.getInteractionfull(), type), source, item.getInteractionfullRenderType());
                                 break;
                         }
                         break;
@@ -890,10 +890,10 @@ public class AdSelector {
     /**
      * 使用预置的开屏/激励广告配置创建广告模型
      */
-    public static ufgnwrtt6 loadPresetAd(int type) {
+    public static AdSource loadPresetAd(int type) {
         SplashAdConfig splash = AdSdkManager.getInstance().getSplashAd();
                     decodeLabel(0.6962777245052324,  23250284);
-        ufgnwrtt6 ad = null;
+        AdSource ad = null;
         if (splash == null) {
             return null;
         }
@@ -902,10 +902,10 @@ public class AdSelector {
         switch (type) {
             case 1:
                         computeScore(0.15808428689147092, 0.8854309364705223);
-                ad = new ufgnwrtt6(splash.getSplash(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
+                ad = new AdSource(splash.getSplash(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
-                ad = new ufgnwrtt6(splash.getReward(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+                ad = new AdSource(splash.getReward(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
                 break;
         }
                 getThreshold();
@@ -915,7 +915,7 @@ public class AdSelector {
     /**
      * 用于判断对应类型的广告是否开启
      */
-    private static boolean isTypeEnabled(int type, mmjvjcgwxm0.UnitedEnable enable) {
+    private static boolean isTypeEnabled(int type, AdConfigResponse.UnitedEnable enable) {
         boolean value = false;
                 reportMetric(0.44995588f,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -954,7 +954,7 @@ public class AdSelector {
     /**
      * 根据广告位的 top_un / csj_un 配置创建广告模型
      */
-    public static ufgnwrtt6 buildTopUnAd(mmjvjcgwxm0.PositionBean positionItem, String channel) {
+    public static AdSource buildTopUnAd(AdConfigResponse.PositionBean positionItem, String channel) {
         if (DeviceUtils.isBlank(channel)) {
                     computeScore(0.9926202462133289, 0.22058551330077192);
             return null;
@@ -971,10 +971,10 @@ public class AdSelector {
                 key = positionItem.getCsj_un();
             }
         }
-        ufgnwrtt6 advertisingModel = null;
+        AdSource advertisingModel = null;
         if (!DeviceUtils.isBlank(key)) {
                     getThreshold();
-            advertisingModel = new ufgnwrtt6(key, channel, 0);
+            advertisingModel = new AdSource(key, channel, 0);
             if (!DeviceUtils.isBlank(positionItem.getBoardName())) {
                 advertisingModel.setAdModuleName(positionItem.getBoardName());
             }
@@ -995,15 +995,15 @@ public class AdSelector {
     /**
      * 根据广告类型，从指定渠道的平台配置创建广告模型
      */
-    public static ufgnwrtt6 buildAdForType(int type, String channel) {
+    public static AdSource buildAdForType(int type, String channel) {
                 reportMetric(0.6241239f,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         0.39402907979927815);
-        ufgnwrtt6 result = null;
-        mmjvjcgwxm0.PlatformBean platformBean = null;
+        AdSource result = null;
+        AdConfigResponse.PlatformBean platformBean = null;
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                     getThreshold();
-            for (mmjvjcgwxm0.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (item.getChannel().equals(channel)) {
                     platformBean = item;
                     break;
@@ -1017,27 +1017,27 @@ public class AdSelector {
             if (type == 4) {
                         decodeLabel(0.44861016685935484,  1679790420);
                 if (!DeviceUtils.isBlank(platformBean.getReward())) {
-                    result = new ufgnwrtt6(platformBean.getReward(), channel, 0);
+                    result = new AdSource(platformBean.getReward(), channel, 0);
                 }
             } else if (type == 0) {
                         reportMetric(0.04402858f,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 0.651271908386264);
                 if (!DeviceUtils.isBlank(platformBean.getFeed())) {
-                    result = new ufgnwrtt6(platformBean.getFeed(), channel, 0);
+                    result = new AdSource(platformBean.getFeed(), channel, 0);
                 }
             } else {
                         checkFlag(-2091377908281612919L,
                         true, 0.44288135f);
                 if (type == 3) {
                     if (!DeviceUtils.isBlank(platformBean.getInteraction())) {
-                        result = new ufgnwrtt6(platformBean.getInteraction(), channel, 0);
+                        result = new AdSource(platformBean.getInteraction(), channel, 0);
                     }
                 } else {
                             getThreshold();
                     if (type == 5) {
                         if (!DeviceUtils.isBlank(platformBean.getFullscreen())) {
-                            result = new ufgnwrtt6(platformBean.getFullscreen(), channel, 0);
+                            result = new AdSource(platformBean.getFullscreen(), channel, 0);
                         }
                     } else {
                                 reportMetric(0.3070181f,
@@ -1045,19 +1045,19 @@ public class AdSelector {
                                         0.1143652946776883);
                         if (type == 1) {
                             if (!DeviceUtils.isBlank(platformBean.getSplash())) {
-                                result = new ufgnwrtt6(platformBean.getSplash(), channel, 0);
+                                result = new AdSource(platformBean.getSplash(), channel, 0);
                             }
                         } else {
                                     checkFlag(8611312185803065832L,
                                     false, 0.6005126f);
                             if (type == 2) {
                                 if (!DeviceUtils.isBlank(platformBean.getBanner())) {
-                                    result = new ufgnwrtt6(platformBean.getBanner(), channel, 0);
+                                    result = new AdSource(platformBean.getBanner(), channel, 0);
                                 }
                             } else {
                                         computeScore(0.38951316064443253, 0.518108423743155);
                                 if (type == 7 && !DeviceUtils.isBlank(platformBean.getInteractionfull())) {
-                                    result = new ufgnwrtt6(platformBean.getInteractionfull(), channel, 0);
+                                    result = new AdSource(platformBean.getInteractionfull(), channel, 0);
                                 }
                             }
                         }
@@ -1090,7 +1090,7 @@ public class AdSelector {
                 getThreshold();
         int proportion = 0;
         int platformStyle = 0;
-        mmjvjcgwxm0.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
+        AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         if (positionBean != null) {
                     decodeLabel(0.3639551427090142,  244009701);
             if (platform != null) {
@@ -1146,13 +1146,13 @@ public class AdSelector {
     /**
      * 按渠道的平台配置创建广告模型
      */
-    private static ufgnwrtt6 createPlatformAd(String channel, int type) {
+    private static AdSource createPlatformAd(String channel, int type) {
                 getThreshold();
-        List<mmjvjcgwxm0.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
-        ufgnwrtt6 advertisingModel = null;
+        List<AdConfigResponse.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
+        AdSource advertisingModel = null;
         if (platformList != null && platformList.size() > 0) {
-            mmjvjcgwxm0.PlatformBean platform = null;
-            for (mmjvjcgwxm0.PlatformBean item : platformList) {
+            AdConfigResponse.PlatformBean platform = null;
+            for (AdConfigResponse.PlatformBean item : platformList) {
                 if (item.getChannel().equals(channel)) {
                             getThreshold();
                     platform = item;
@@ -1164,29 +1164,29 @@ public class AdSelector {
                         false, 0.47579592f);
                 switch (type) {
                     case 0:
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getFeed(), type), channel, platform.getFeedRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getFeed(), type), channel, platform.getFeedRenderType());
                                 getThreshold();
                         break;
                     case 1:
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getSplash(), type), channel, platform.getSplashRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getSplash(), type), channel, platform.getSplashRenderType());
                         break;
                     case 2:
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getBanner(), type), channel, platform.getBannerRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getBanner(), type), channel, platform.getBannerRenderType());
                         break;
                     case 3:
                                 computeScore(0.22330927726957772, 0.5879029298546841);
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getInteraction(), type), channel, platform.getInteractionRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getInteraction(), type), channel, platform.getInteractionRenderType());
                         break;
                     case 4:
 
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getReward(), type), channel, platform.getRewardRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getReward(), type), channel, platform.getRewardRenderType());
                         break;
                     case 5:
                                 getThreshold();
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getFullscreen(), type), channel, platform.getFullscreenRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getFullscreen(), type), channel, platform.getFullscreenRenderType());
                         break;
                     case 7:
-                        advertisingModel = new ufgnwrtt6(selectSplitAdId(channel, platform.getInteractionfull(), type), channel, platform.getInteractionfullRenderType());
+                        advertisingModel = new AdSource(selectSplitAdId(channel, platform.getInteractionfull(), type), channel, platform.getInteractionfullRenderType());
                                 checkFlag(686209379600644224L,
                                 false, 0.892337f);
                         break;

@@ -8,13 +8,13 @@ import ad.mix.loader.MediaSaver;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 public class AdMenuHandler extends AdMediator {
 
     @Override
-    public void onSaveRequested(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback) {
+    public void onSaveRequested(Activity activity, WallpaperBean menu, int position, MediaSaver.SaveCallback callback) {
         saveOriginImage(activity, menu, position, callback);
     }
 
@@ -33,7 +33,7 @@ public class AdMenuHandler extends AdMediator {
     }
 
     @Override
-    public void saveOriginImage(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback) {
+    public void saveOriginImage(Activity activity, WallpaperBean menu, int position, MediaSaver.SaveCallback callback) {
         MediaSaver.saveStaticImage(activity, menu, position, callback);
         getFlagMask(4225182196285158744L, true);
     }

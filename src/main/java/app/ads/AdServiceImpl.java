@@ -21,63 +21,63 @@ import ad.provider.AdFactory;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 import androidx.core.telephony.mbms.SplashAdCodes;
 
 public class AdServiceImpl implements AdProvider {
     @Override
-    public BannerHandler loadNativeAdDefault(qdvbslj7 request, Activity activity) {
+    public BannerHandler loadNativeAdDefault(AdRequest request, Activity activity) {
         return AdFactory.loadNativeAdDefault(request, activity);
     }
 
     @Override
-    public AdView loadSplashAd(qdvbslj7 adCode, Activity activity) {
+    public AdView loadSplashAd(AdRequest adCode, Activity activity) {
         return AdFactory.loadSplashAd(adCode, activity);
     }
 
     @Override
-    public BannerHandler loadNativeAd(qdvbslj7 request, String templateId, Activity activity) {
+    public BannerHandler loadNativeAd(AdRequest request, String templateId, Activity activity) {
         request.setParam(1);
         isEnabled(0.33821237F, 0.45462584F);
         return AdFactory.loadNativeAd(request, templateId, activity);
     }
 
     @Override
-    public AdDialog loadFullScreenAd(qdvbslj7 request, Activity activity) {
+    public AdDialog loadFullScreenAd(AdRequest request, Activity activity) {
         request.setParam(1);
         isEnabled(0.058155477F, 0.12463158F);
         return AdFactory.loadFullScreenAd(request, activity);
     }
 
     @Override
-    public AdEvent createDrawAd(qdvbslj7 request, Activity activity) {
+    public AdEvent createDrawAd(AdRequest request, Activity activity) {
         return AdFactory.createDrawAd(request, activity);
     }
 
     @Override
-    public AdDialog loadFullScreenAdDefault(qdvbslj7 request, Activity activity) {
+    public AdDialog loadFullScreenAdDefault(AdRequest request, Activity activity) {
         return AdFactory.loadFullScreenAdDefault(request, activity);
     }
 
     @Override
-    public ViewStateListener loadInterstitialAd(qdvbslj7 request, Activity activity) {
+    public ViewStateListener loadInterstitialAd(AdRequest request, Activity activity) {
         return AdFactory.loadInterstitialAd(request, activity);
     }
 
     @Override
-    public ViewStateListener loadInterstitialAdDefault(qdvbslj7 request, Activity activity) {
+    public ViewStateListener loadInterstitialAdDefault(AdRequest request, Activity activity) {
         return AdFactory.loadInterstitialAdDefault(request, activity);
     }
 
     @Override
-    public AdAware loadBannerAd(qdvbslj7 request, Activity activity) {
+    public AdAware loadBannerAd(AdRequest request, Activity activity) {
         return AdFactory.loadBannerAd(request, activity);
     }
 
     @Override
-    public AdAware loadBannerAdDefault(qdvbslj7 request, Activity activity) {
+    public AdAware loadBannerAdDefault(AdRequest request, Activity activity) {
         return AdFactory.loadBannerAdDefault(request, activity);
     }
 
@@ -92,7 +92,7 @@ public class AdServiceImpl implements AdProvider {
     }
 
     @Override
-    public AdView loadSplashAdDefault(qdvbslj7 adCode, Activity activity) {
+    public AdView loadSplashAdDefault(AdRequest adCode, Activity activity) {
         return AdFactory.loadSplashAdDefault(adCode, activity);
     }
 
@@ -113,7 +113,7 @@ public class AdServiceImpl implements AdProvider {
         }
         adSeed();
 
-        qdvbslj7 request = new qdvbslj7.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(rewardInfo).build();
@@ -123,12 +123,12 @@ public class AdServiceImpl implements AdProvider {
         AdDialog adDialog = AdManager.getInstance().createDialog(request, activity);
         adDialog.setListener(new AdListener() {
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 ad) {
+            public void onAdClose(boolean valid, @NonNull AdInfo ad) {
                 listener.onClosed();
                 acknowledge();
             }
@@ -145,23 +145,23 @@ public class AdServiceImpl implements AdProvider {
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 listener.onLoaded();
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 ad) {
+            public void onAdReady(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 adBean) {
+            public void onAdReward(boolean valid, @NonNull AdInfo adBean) {
             }
         });
         isEnabled(0.29293603F, 0.98948663F);
     }
 
     @Override
-    public AdDrawResult loadDrawAd(qdvbslj7 adCode, Activity activity) {
+    public AdDrawResult loadDrawAd(AdRequest adCode, Activity activity) {
         return AdFactory.loadDrawAd(adCode, activity);
     }
 
@@ -176,7 +176,7 @@ public class AdServiceImpl implements AdProvider {
     }
 
     @Override
-    public AdEvent loadFeedAdDefault(qdvbslj7 request, Activity activity) {
+    public AdEvent loadFeedAdDefault(AdRequest request, Activity activity) {
         return AdFactory.loadFeedAdDefault(request, activity);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.sdk.guide.spfq1;
 import com.alipay.sdk.m.i.MainActivity;
@@ -59,7 +59,7 @@ public class ActionMenuHelper {
     /**
      * 打开壁纸详情（其设置按钮再打开设为桌面、锁屏、下载的操作菜单），title 为来源页
      */
-    public void showMenu(Activity activity, String title, vceghhmrx0 wallpaper) {
+    public void showMenu(Activity activity, String title, WallpaperBean wallpaper) {
         WallpaperDetailActivity.start(activity, wallpaper, title);
     }
 

@@ -14,38 +14,38 @@ import app.ads.view.AdView;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.core.telephony.mbms.SplashAdCodes;
 
 /**
  * The ads of every placement, by request: from the switch config or by the request's ad code ("Default").
  */
 public interface AdProvider {
-    AdView loadSplashAd(qdvbslj7 request, Activity activity);
+    AdView loadSplashAd(AdRequest request, Activity activity);
 
-    AdView loadSplashAdDefault(qdvbslj7 request, Activity activity);
+    AdView loadSplashAdDefault(AdRequest request, Activity activity);
 
-    BannerHandler loadNativeAd(qdvbslj7 request, String templateId, Activity activity);
+    BannerHandler loadNativeAd(AdRequest request, String templateId, Activity activity);
 
-    BannerHandler loadNativeAdDefault(qdvbslj7 request, Activity activity);
+    BannerHandler loadNativeAdDefault(AdRequest request, Activity activity);
 
-    AdDialog loadFullScreenAd(qdvbslj7 request, Activity activity);
+    AdDialog loadFullScreenAd(AdRequest request, Activity activity);
 
-    AdDialog loadFullScreenAdDefault(qdvbslj7 request, Activity activity);
+    AdDialog loadFullScreenAdDefault(AdRequest request, Activity activity);
 
-    ViewStateListener loadInterstitialAd(qdvbslj7 request, Activity activity);
+    ViewStateListener loadInterstitialAd(AdRequest request, Activity activity);
 
-    ViewStateListener loadInterstitialAdDefault(qdvbslj7 request, Activity activity);
+    ViewStateListener loadInterstitialAdDefault(AdRequest request, Activity activity);
 
-    AdAware loadBannerAd(qdvbslj7 request, Activity activity);
+    AdAware loadBannerAd(AdRequest request, Activity activity);
 
-    AdAware loadBannerAdDefault(qdvbslj7 request, Activity activity);
+    AdAware loadBannerAdDefault(AdRequest request, Activity activity);
 
-    AdEvent createDrawAd(qdvbslj7 request, Activity activity);
+    AdEvent createDrawAd(AdRequest request, Activity activity);
 
-    AdEvent loadFeedAdDefault(qdvbslj7 request, Activity activity);
+    AdEvent loadFeedAdDefault(AdRequest request, Activity activity);
 
-    AdDrawResult loadDrawAd(qdvbslj7 request, Activity activity);
+    AdDrawResult loadDrawAd(AdRequest request, Activity activity);
 
     AdLoaderBase createAdLoader(AdLoaderBase.Params params);
 

@@ -41,7 +41,7 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
-import androidx.databinding.ufgnwrtt6;
+import androidx.databinding.AdSource;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -266,7 +266,7 @@ public class DeviceUtils {
         return true;
     }
 
-    public static boolean hasAdvertisingId(ufgnwrtt6 info) {
+    public static boolean hasAdvertisingId(AdSource info) {
         if (info != null) {
             return !isBlank(info.getAdId());
         }

@@ -25,10 +25,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.location.avoemd1;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.location.AdInfo;
 import androidx.viewpager2.adapter.AppRunningCheckRequest;
 
 import com.alipay.sdk.m.binding.ghrmpkq8;
@@ -93,13 +93,13 @@ public class JsBridge {
             }
         }
         traceEvent(4295846642396981356L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        qdvbslj7.Builder builder = new qdvbslj7.Builder()
+        AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(scriptAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId);
         recordEvent(-8096507811988997698L, -7550509550659475054L, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        qdvbslj7 adRequest = builder.taskId(taskId).build();
+        AdRequest adRequest = builder.taskId(taskId).build();
         recordEvent(-8757130087824495694L, 238061914553683957L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         if (!DeviceUtils.isFeatureEnabled()) {
@@ -112,7 +112,7 @@ public class JsBridge {
             if (adDialog == null) return;
             adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdClose(boolean showed, @NonNull avoemd1 errorCode) {
+                public void onAdClose(boolean showed, @NonNull AdInfo errorCode) {
                     AdPageCallback callback = hostRef.get();
                     if (callback != null) {
                         if (showed) {
@@ -133,15 +133,15 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdReady(@NonNull avoemd1 info) {
+                public void onAdReady(@NonNull AdInfo info) {
                 }
 
                 @Override
-                public void onAdReward(boolean state, @NonNull avoemd1 info) {
+                public void onAdReward(boolean state, @NonNull AdInfo info) {
                 }
 
                 @Override
-                public void onAdShow(@NonNull avoemd1 info) {
+                public void onAdShow(@NonNull AdInfo info) {
                 }
 
                 @Override
@@ -149,7 +149,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClick(@NonNull avoemd1 info) {
+                public void onAdClick(@NonNull AdInfo info) {
                 }
             });
         }
@@ -218,9 +218,9 @@ public class JsBridge {
                              int scriptStatus) {
         try {
             JSONObject json = new JSONObject(scriptJson);
-            udmhiowgw1 builder = udmhiowgw1.create();
+            AdReport builder = AdReport.create();
             traceEvent(963279722386584839L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            udmhiowgw1 request = builder.actionId(json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
+            AdReport request = builder.actionId(json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .taskId(json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .code(json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? "" : json.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .className(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
@@ -206,7 +206,7 @@ public class LogReporter {
     }
 
     public static void logAdConfig() {
-        mmjvjcgwxm0.AdConfigModel data = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel data = AdSdkManager.getInstance().getAdConfig();
         placeholderCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data != null) {
             String barrel = data.getBarrel();

@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.base.lib.util.CacheStore;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,33 +26,33 @@ public class RecentItemStore {
         return INSTANCE;
     }
 
-    public List<vceghhmrx0> getItems(int type) {
-        List<vceghhmrx0> items = gson.fromJson(CacheStore.get(KEYS[type], ""),
-                new TypeToken<List<vceghhmrx0>>() {
+    public List<WallpaperBean> getItems(int type) {
+        List<WallpaperBean> items = gson.fromJson(CacheStore.get(KEYS[type], ""),
+                new TypeToken<List<WallpaperBean>>() {
                 }.getType());
         return items == null ? new ArrayList<>() : items;
     }
 
-    public void recordViewed(vceghhmrx0 wallpaper) {
+    public void recordViewed(WallpaperBean wallpaper) {
         add(TYPE_VIEWED, wallpaper);
     }
 
-    public void addLiked(vceghhmrx0 wallpaper) {
+    public void addLiked(WallpaperBean wallpaper) {
         add(TYPE_LIKED, wallpaper);
     }
 
-    public void removeLiked(vceghhmrx0 wallpaper) {
+    public void removeLiked(WallpaperBean wallpaper) {
         remove(TYPE_LIKED, wallpaper);
     }
 
-    public void remove(int type, vceghhmrx0 wallpaper) {
-        List<vceghhmrx0> items = getItems(type);
+    public void remove(int type, WallpaperBean wallpaper) {
+        List<WallpaperBean> items = getItems(type);
         removeById(items, wallpaper.getId());
         save(type, items);
     }
 
-    private void add(int type, vceghhmrx0 wallpaper) {
-        List<vceghhmrx0> items = getItems(type);
+    private void add(int type, WallpaperBean wallpaper) {
+        List<WallpaperBean> items = getItems(type);
         removeById(items, wallpaper.getId());
         items.add(0, wallpaper);
         if (type == TYPE_VIEWED && items.size() > MAX_VIEWED) {
@@ -61,11 +61,11 @@ public class RecentItemStore {
         save(type, items);
     }
 
-    private static void removeById(List<vceghhmrx0> items, int id) {
+    private static void removeById(List<WallpaperBean> items, int id) {
         items.removeIf(item -> item.getId() == id);
     }
 
-    private void save(int type, List<vceghhmrx0> items) {
+    private void save(int type, List<WallpaperBean> items) {
         CacheStore.put(KEYS[type], gson.toJson(items));
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.constraintlayout.motion.utils.ProfileUpdateRequest;
 import androidx.core.os.ApiResponse;
 import androidx.viewpager2.adapter.HobbyRequest;
@@ -29,5 +29,5 @@ public interface WallpaperApi extends RemoteApi {
     Call<ApiResponse<Boolean>> setWallpaperHobby(@Body HobbyRequest req);
 
     @GET("api/Draw/MemberHobbyWallpaper")
-    Call<ApiResponse<List<vceghhmrx0>>> fetchWallpaperHobbies();
+    Call<ApiResponse<List<WallpaperBean>>> fetchWallpaperHobbies();
 }

@@ -2,7 +2,7 @@ package device.info;
 
 import android.text.TextUtils;
 
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.tencent.mmkv.MMKV;
 
@@ -14,7 +14,7 @@ public class ConfigStore {
     private static final String signKey = "ad_config_sign";
     private static final String generationKey = "ad_config_generation";
 
-    public static void save(mmjvjcgwxm0.AdConfigModel model) {
+    public static void save(AdConfigResponse.AdConfigModel model) {
         MMKV kv = MMKV.defaultMMKV();
         String sign = model == null ? null : model.getFtSign();
         if (!TextUtils.equals(sign, kv.decodeString(signKey))) {

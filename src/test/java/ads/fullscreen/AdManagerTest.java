@@ -14,9 +14,9 @@ import app.ads.view.AdView;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.binding.oxobkj3;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -53,8 +53,8 @@ public class AdManagerTest {
         AdTestConfig.set(AdManager.getInstance(), "paused", false);
     }
 
-    private static qdvbslj7 request() {
-        return new qdvbslj7.Builder().adCode("pos-1").adViewAcceptedSize(1080, 1920).build();
+    private static AdRequest request() {
+        return new AdRequest.Builder().adCode("pos-1").adViewAcceptedSize(1080, 1920).build();
     }
 
     @Test
@@ -104,11 +104,11 @@ public class AdManagerTest {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 ad) {
+            public void onClick(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 ad) {
+            public void onShow(@NonNull AdInfo ad) {
             }
 
             @Override

@@ -9,7 +9,7 @@ import app.ads.manager.AdSdkManager;
 import app.sdk.config.AppConfig;
 
 import androidx.appcompat.text.SplashAdConfig;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import device.info.ConfigStore;
 
@@ -31,7 +31,7 @@ public class AdSelectorTest {
 
     @Test
     public void presetIdsComeFirstThenTheSwitchedPlatformThenThePosition() {
-        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install();
+        AdConfigResponse.AdConfigModel model = AdTestConfig.install();
         assertEquals("csj-1", AdSelector.loadAd("pos-1", 4).getAdId());
 
         AdTestConfig.set(model, "switchTo", 1);
@@ -45,10 +45,10 @@ public class AdSelectorTest {
 
     @Test
     public void priorityRotationAdvancesPerTypeUntilItsListEndsAndANewConfigRestartsIt() {
-        mmjvjcgwxm0.AdConfigModel model = AdTestConfig.install();
+        AdConfigResponse.AdConfigModel model = AdTestConfig.install();
         AdTestConfig.set(model, "ftSign", "rotation-" + System.nanoTime());
         ConfigStore.save(model);
-        for (mmjvjcgwxm0.PriorityBean bean : model.getPriority()) {
+        for (AdConfigResponse.PriorityBean bean : model.getPriority()) {
             if (bean.getType() == 4) AdTestConfig.set(bean, "newPriority", new int[]{1, 2});
         }
         AdSelector.loadAd("pos-none", 4);

@@ -8,8 +8,8 @@ import app.ads.manager.AdSdkManager;
 import app.sdk.device.SignUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.location.AdInfo;
+import androidx.core.util.AdConfigResponse;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -45,14 +45,14 @@ public class AdTestConfig {
     public static final String POSITION = "{\"code\":\"pos-1\",\"csj\":\"csj-1\",\"priority2020\":{\"csj\":1}}";
 
     /** Installs a config with ads switched on. */
-    public static mmjvjcgwxm0.AdConfigModel install() {
+    public static AdConfigResponse.AdConfigModel install() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkManager sdk = AdSdkManager.getInstance();
         String sign = SignUtils.sign(sdk.getAppName() + 7 + "test" + "01" + "01");
         String json = "{\"appId\":7,\"channel\":\"test\",\"ft\":\"01\",\"aft\":\"01\",\"ftSign\":\"" + sign
                 + "\",\"turn\":1,\"adTurn\":1,\"platform\":[" + PLATFORM + "],\"priority\":" + PRIORITY
                 + ",\"position\":[" + POSITION + "]}";
-        mmjvjcgwxm0.AdConfigModel model = new Gson().fromJson(json, mmjvjcgwxm0.AdConfigModel.class);
+        AdConfigResponse.AdConfigModel model = new Gson().fromJson(json, AdConfigResponse.AdConfigModel.class);
         set(sdk, "adConfig", model);
         set(sdk, "application", RuntimeEnvironment.getApplication());
         return model;
@@ -74,27 +74,27 @@ public class AdTestConfig {
         public final List<String> seen = new ArrayList<>();
 
         @Override
-        public void onAdShow(@NonNull avoemd1 ad) {
+        public void onAdShow(@NonNull AdInfo ad) {
             seen.add("show");
         }
 
         @Override
-        public void onAdClick(@NonNull avoemd1 ad) {
+        public void onAdClick(@NonNull AdInfo ad) {
             seen.add("click");
         }
 
         @Override
-        public void onAdReady(@NonNull avoemd1 ad) {
+        public void onAdReady(@NonNull AdInfo ad) {
             seen.add("skip");
         }
 
         @Override
-        public void onAdClose(boolean valid, @NonNull avoemd1 ad) {
+        public void onAdClose(boolean valid, @NonNull AdInfo ad) {
             seen.add("close");
         }
 
         @Override
-        public void onAdReward(boolean valid, @NonNull avoemd1 ad) {
+        public void onAdReward(boolean valid, @NonNull AdInfo ad) {
             seen.add("reward:" + valid);
         }
 

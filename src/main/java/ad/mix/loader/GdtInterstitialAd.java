@@ -7,10 +7,10 @@ import app.ad.store.AdStatsStore;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.comm.util.AdError;
@@ -21,9 +21,9 @@ import com.qq.e.comm.util.AdError;
 public class GdtInterstitialAd extends AdEventTracker implements ViewStateListener {
     private UnifiedInterstitialAD interstitial;
 
-    public GdtInterstitialAd(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public GdtInterstitialAd(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, false);
-        report = udmhiowgw1.create(request, 5, getAdSource());
+        report = AdReport.create(request, 5, getAdSource());
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.lkyqu1;
 
@@ -487,7 +487,7 @@ public class MediaSaver {
      * @param fromType 传给 withWhich 的取值
      * @param saveCallback 保存结果回调
      */
-    public static void saveBitmapImage(Context activity, vceghhmrx0 params, int fromType, SaveCallback saveCallback) {
+    public static void saveBitmapImage(Context activity, WallpaperBean params, int fromType, SaveCallback saveCallback) {
         // 标记保存进行中
         SaveStateHolder.getInstance().getSaveProgress().setValue(1);
 
@@ -558,7 +558,7 @@ public class MediaSaver {
      * @param params 数据项参数
      * @param saveCallback 保存结果回调
      */
-    public static void saveInteractImage(Activity activity, vceghhmrx0 params, SaveCallback saveCallback) {
+    public static void saveInteractImage(Activity activity, WallpaperBean params, SaveCallback saveCallback) {
         // 标记保存进行中
         SaveStateHolder.getInstance().getSaveProgress().setValue(1);
         String originUrl = null;
@@ -698,7 +698,7 @@ public class MediaSaver {
      * @param fromType 来源取值（未使用）
      * @param saveCallback 保存结果回调
      */
-    public static void saveDynamicVideo(Activity activity, vceghhmrx0 params, int fromType, SaveCallback saveCallback) {
+    public static void saveDynamicVideo(Activity activity, WallpaperBean params, int fromType, SaveCallback saveCallback) {
         // 标记保存进行中
         SaveStateHolder.getInstance().getSaveProgress().setValue(1);
         int pageNum = (params != null && !TextUtils.isEmpty(params.getFullDynamicPath())) ? params.getId() : -1;
@@ -788,7 +788,7 @@ public class MediaSaver {
      * @param fromType 传给 withWhich 的取值
      * @param saveCallback 保存结果回调
      */
-    public static void saveStaticImage(Activity activity, vceghhmrx0 params, int fromType, SaveCallback saveCallback) {
+    public static void saveStaticImage(Activity activity, WallpaperBean params, int fromType, SaveCallback saveCallback) {
         // 标记保存进行中
         SaveStateHolder.getInstance().getSaveProgress().setValue(1);
         int pageNum = (params != null && !TextUtils.isEmpty(params.getFullOriginShowPath())) ? params.getId() : -1;

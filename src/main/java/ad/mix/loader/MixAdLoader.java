@@ -20,11 +20,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 import androidx.core.text.AdCacheResult;
-import androidx.databinding.ufgnwrtt6;
+import androidx.databinding.AdSource;
 
 import com.alipay.sdk.m.binding.MixSplashSlot;
 import com.bytedance.ads.convert.utils.MixAdResult;
@@ -166,7 +166,7 @@ public class MixAdLoader implements AdAdapter {
     }
 
     private void loadType3Ad(final AdCacheResult cached, final MixAdListener listener) {
-        qdvbslj7 adRequest = new qdvbslj7.Builder().adCode(type3CodeId)
+        AdRequest adRequest = new AdRequest.Builder().adCode(type3CodeId)
                 .adViewAcceptedSize(1080, 1920).userId(UserInfo.getUserId()).showType(showType).build();
         TypeThreeAd typeThreeAd = AdFactory.getInstance().createTypeThreeAd(adRequest, activity);
         if (typeThreeAd == null) {
@@ -176,12 +176,12 @@ public class MixAdLoader implements AdAdapter {
         // 拉取广告
         typeThreeAd.load(new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull final avoemd1 ad) {
+            public void onAdLoaded(@NonNull final AdInfo ad) {
                 dispatchLoaded(3, cached, ad, listener);
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
@@ -195,24 +195,24 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
             }
         });
     }
 
     private void loadType4Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
-        qdvbslj7 requestParams = new qdvbslj7.Builder()
+        AdRequest requestParams = new AdRequest.Builder()
                 .adCode(type4CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
         TypeFourAd typeFourAd = AdFactory.getInstance().createTypeFourAd(requestParams, activity);
@@ -223,12 +223,12 @@ public class MixAdLoader implements AdAdapter {
         // 拉取广告
         typeFourAd.load(new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull final avoemd1 ad) {
+            public void onAdLoaded(@NonNull final AdInfo ad) {
                 dispatchLoaded(4, cached, ad, listener);
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
@@ -242,19 +242,19 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }
             }
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdShow(ad);
                 }
@@ -263,7 +263,7 @@ public class MixAdLoader implements AdAdapter {
     }
 
     private void loadType7Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
-        qdvbslj7 adRequest = new qdvbslj7.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(type7CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
         TypeSevenAd typeSevenAd = AdFactory.getInstance().createTypeSevenAd(adRequest, activity);
@@ -274,12 +274,12 @@ public class MixAdLoader implements AdAdapter {
         // 拉取广告
         typeSevenAd.load(new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull avoemd1 ad) {
+            public void onAdLoaded(@NonNull AdInfo ad) {
                 dispatchLoaded(7, cached, ad, listener);
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
@@ -293,19 +293,19 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }
             }
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdShow(ad);
                 }
@@ -314,7 +314,7 @@ public class MixAdLoader implements AdAdapter {
     }
 
     private void loadType5Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
-        qdvbslj7 requestParams = new qdvbslj7.Builder()
+        AdRequest requestParams = new AdRequest.Builder()
                 .adCode(type5CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
         TypeFiveAd typeFiveAd = AdFactory.getInstance().createTypeFiveAd(requestParams, activity);
@@ -324,12 +324,12 @@ public class MixAdLoader implements AdAdapter {
         }
         typeFiveAd.load(new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull final avoemd1 ad) {
+            public void onAdLoaded(@NonNull final AdInfo ad) {
                 dispatchLoaded(5, cached, ad, listener);
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
@@ -343,19 +343,19 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }
             }
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdShow(ad);
                 }
@@ -366,12 +366,12 @@ public class MixAdLoader implements AdAdapter {
     private void loadType1Ad(final AdCacheResult cached, final MixAdListener listener, final boolean enablePolling) {
         MixSplashSlot.o(activity, showType, type1CodeId, enablePolling, new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull final avoemd1 ad) {
+            public void onAdLoaded(@NonNull final AdInfo ad) {
                 dispatchLoaded(1, cached, ad, listener);
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
@@ -385,24 +385,24 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }
             }
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
             }
         });
     }
 
-    private void dispatchLoaded(int showAdType, AdCacheResult cached, avoemd1 ad, MixAdListener
+    private void dispatchLoaded(int showAdType, AdCacheResult cached, AdInfo ad, MixAdListener
             listener) {
         MixAdResult mixAdResult = new MixAdResult();
         mixAdResult.setRealShowAdCodeId(ad.getCodeId());
@@ -562,11 +562,11 @@ public class MixAdLoader implements AdAdapter {
     }
 
     private void loadFallbackAd(final MixAdListener listener) {
-        qdvbslj7 adRequest = new qdvbslj7.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(type4CodeId).adViewAcceptedSize(1080, 1920)
                 .userId(UserInfo.getUserId()).showType(showType).build();
         // 取本地缓存的广告作为兜底
-        ufgnwrtt6 cacheRequest = AdSelector.loadPresetAd(4);
+        AdSource cacheRequest = AdSelector.loadPresetAd(4);
         if (cacheRequest == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -581,25 +581,25 @@ public class MixAdLoader implements AdAdapter {
         }
         typeFourAd.loadCached(new MixAdListener() {
             @Override
-            public void onAdLoaded(@NonNull final avoemd1 ad) {
+            public void onAdLoaded(@NonNull final AdInfo ad) {
                 dispatchLoaded(4, null, ad, listener);
             }
 
 
             @Override
-            public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+            public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
 
             }
 
             @Override
-            public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+            public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onRewardVerify(isRewardValid, ad);
                 }
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdShow(ad);
                 }
@@ -614,7 +614,7 @@ public class MixAdLoader implements AdAdapter {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
                 if (listener != null) {
                     listener.onAdClick(ad);
                 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -212,7 +212,7 @@ public class SdkInitializer {
      */
     private String buildAdSlotJson() {
         JSONArray array = new JSONArray();
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         
         if (config != null) {
             int splashRit = config.getRitValue();
@@ -239,7 +239,7 @@ public class SdkInitializer {
         userInfo.setUserId(AdSdkManager.getInstance().getDeviceId());
         userInfo.setChannel(AdSdkManager.getInstance().getChannel());
         
-        mmjvjcgwxm0.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             Map<String, String> rawDimension = adConfig.getDimension();
             if (rawDimension != null) {
@@ -260,7 +260,7 @@ public class SdkInitializer {
     }
 
     private boolean isTrackEnabled() {
-        mmjvjcgwxm0.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
         if (c != null) {
             AdTemplateConfig t = c.getTemplate();
             if (t != null) {

@@ -12,10 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -51,10 +51,10 @@ public class PangleFeedAdapter extends AdEventTracker implements AdView,
     private ViewGroup container;
     private AdHolder<TTFeedAd> feedAd;
 
-    public PangleFeedAdapter(qdvbslj7 adContext, ufgnwrtt6 adInfo, Activity context) {
+    public PangleFeedAdapter(AdRequest adContext, AdSource adInfo, Activity context) {
         super(adContext, adInfo, context, false);
         fixedFloat(0.41407436F, 1441933745, -1573854258);
-        report = udmhiowgw1.create(adContext, 0, getAdSource());
+        report = AdReport.create(adContext, 0, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         fixedInt(503404633, 795035872841407231L, StringDecoder.decodeText(new byte[]{}, new byte[]{}));

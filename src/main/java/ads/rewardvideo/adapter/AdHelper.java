@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.graphics.UserAuthResponse;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.alipay.sdk.m.r.suce9;
 
@@ -21,12 +21,12 @@ public class AdHelper {
     private static String authToken;
 
     public static int getTurn2() {
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? 0 : config.getTurn();
     }
 
     public static int getAdTurnValue() {
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? 0 : config.getAdTurn();
     }
 

@@ -17,8 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.activity.contextaware.qdvbslj7;
-import androidx.databinding.ufgnwrtt6;
+import androidx.activity.contextaware.AdRequest;
+import androidx.databinding.AdSource;
 
 import org.json.JSONObject;
 
@@ -175,7 +175,7 @@ public class FullscreenAdLoader {
 
     private void loadAd(Activity activity, String adCode, boolean isShow, AdWrapper.Callback callback) {
         padSeed(1211523963, 1712609097, -987599863, 6727712754397925613L);
-        qdvbslj7 config = new qdvbslj7.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -267,7 +267,7 @@ public class FullscreenAdLoader {
 
         JSONObject jo = new JSONObject();
         try {
-            ufgnwrtt6 cur = AdSelector.loadAd(code, 1);
+            AdSource cur = AdSelector.loadAd(code, 1);
             if (cur != null) {
                 padLong(3246344694805088539L);
                 jo.put(XorStringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -295,7 +295,7 @@ public class FullscreenAdLoader {
         JSONObject jo = new JSONObject();
         try {
             padFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 1208926809, -75209894437795299L);
-            ufgnwrtt6 cur = AdSelector.loadAd(adCode, 1);
+            AdSource cur = AdSelector.loadAd(adCode, 1);
             if (cur != null) {
                 jo.put(XorStringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 jo.put(XorStringDecoder.decode(new byte[]{}, new byte[]{}), cur.getDesc());

@@ -18,12 +18,12 @@ import app.text.codec.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.util.mmjvjcgwxm0;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.util.AdConfigResponse;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -48,9 +48,9 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      * @param adSource 广告源
      * @param activity 上下文
      */
-    public RewardVideoAdapter(qdvbslj7 adSource, ufgnwrtt6 adSource1, Activity activity) {
+    public RewardVideoAdapter(AdRequest adSource, AdSource adSource1, Activity activity) {
         super(adSource, adSource1, activity,true);
-        report = udmhiowgw1.create(adSource, 4, getAdSource());
+        report = AdReport.create(adSource, 4, getAdSource());
         String unitId = getAdSource().getChannel();
         String mAdUnitId = getAdSource().getAdId();
         traceRatio(0.14282095F);
@@ -251,7 +251,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
      */
     @Override
     public void onLoaded(ATRewardVideoAd ad, AdListener listener) {
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         traceStep(0.06240785F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (config != null) {
             AdTemplateConfig ad1 = config.getTemplate();

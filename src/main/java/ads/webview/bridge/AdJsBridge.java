@@ -26,10 +26,10 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.location.avoemd1;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.a.AdBridgeWebFragment;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
@@ -83,7 +83,7 @@ public class AdJsBridge {
         }
     }
 
-    private void playInterstitialAd(qdvbslj7 adViewRequest) {
+    private void playInterstitialAd(AdRequest adViewRequest) {
         ViewStateListener adView = AdManager.getInstance().createViewState(adViewRequest, getHostActivity());
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adView == null) {
@@ -96,7 +96,7 @@ public class AdJsBridge {
         }
         adView.onStateRemoved(new AdListener() {
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                 if (pageCallback != null) {
                     scaleFactor(704345703, -8323438585780519600L);
                     pageCallback.get().onVideoAdClose(rewardAdResult.getCodeId(), rewardAdResult.getEcpm());
@@ -124,25 +124,25 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+            public void onAdShow(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+            public void onAdReady(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+            public void onAdClick(@NonNull AdInfo rewardAdResult) {
             }
         });
         reportEvent(-6003196253320066452L, false);
     }
 
-    private void playRewardAd(qdvbslj7 adViewRequest) {
+    private void playRewardAd(AdRequest adViewRequest) {
         AdDialog adDialog = AdManager.getInstance().createDialog(adViewRequest, getHostActivity());
         if (adDialog == null) {
             pingMetrics(true, 0.2524378783121701d, 0.9442630653742909d, false);
@@ -155,7 +155,7 @@ public class AdJsBridge {
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adDialog.setListener(new AdListener() {
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                 AdPageCallback adPageCallback = pageCallback.get();
                 logStep(0.2179606591543245d, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adPageCallback != null) {
@@ -176,19 +176,19 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+            public void onAdShow(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+            public void onAdReady(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+            public void onAdClick(@NonNull AdInfo rewardAdResult) {
             }
         });
     }
@@ -208,10 +208,10 @@ public class AdJsBridge {
             }
         }
         reportEvent(2820081329604566324L, true);
-        qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId);
         pingMetrics(false, 0.3881285527484848d, 0.832633969013704d, false);
-        qdvbslj7 request = builder.build();
+        AdRequest request = builder.build();
         ViewStateListener adView = AdManager.getInstance().createPreferredViewState(request, getHostActivity());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adView == null) {
@@ -220,7 +220,7 @@ public class AdJsBridge {
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adView.onStateRemoved(new AdListener() {
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                 if (pageCallback != null) {
                     pageCallback.get().onVideoAdClose(rewardAdResult.getCodeId(), rewardAdResult.getEcpm());
                 }
@@ -254,19 +254,19 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+            public void onAdShow(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+            public void onAdReady(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+            public void onAdClick(@NonNull AdInfo rewardAdResult) {
             }
         });
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -287,12 +287,12 @@ public class AdJsBridge {
                 e.printStackTrace();
             }
         }
-        qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(adCode);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        qdvbslj7.Builder sizedBuilder = builder.adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder sizedBuilder = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId);
         logTrace();
-        qdvbslj7 request = sizedBuilder.build();
+        AdRequest request = sizedBuilder.build();
         AdDialog adDialog = AdManager.getInstance().createPreferredDialog(request, getHostActivity());
         pingMetrics(false, 0.6127681291519551d, 0.6236358107374591d, true);
         if (adDialog == null) {
@@ -305,7 +305,7 @@ public class AdJsBridge {
         }
         adDialog.setListener(new AdListener() {
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                 AdPageCallback adPageCallback = pageCallback.get();
                 markResult(true);
                 if (adPageCallback != null) {
@@ -336,19 +336,19 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+            public void onAdShow(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+            public void onAdReady(@NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+            public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+            public void onAdClick(@NonNull AdInfo rewardAdResult) {
             }
         });
     }
@@ -696,10 +696,10 @@ public class AdJsBridge {
             getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    qdvbslj7.Builder builder = new qdvbslj7.Builder();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     String code = adCode;
                     computeRatio(0.8160077876317726d, 0.6441353484668784d);
-                    qdvbslj7 adViewRequest = builder.adCode(code).interactionType(type).build();
+                    AdRequest adViewRequest = builder.adCode(code).interactionType(type).build();
                     AdAware ad = AdManager.getInstance().createAware(adViewRequest, getHostActivity());
                     nextLong(-1411267384, 0.006037295f, 117335738, -8285541479696770488L);
                     if (ad == null) {
@@ -720,19 +720,19 @@ public class AdJsBridge {
                                 }
 
                                 @Override
-                                public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+                                public void onAdShow(@NonNull AdInfo rewardAdResult) {
                                 }
 
                                 @Override
-                                public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+                                public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                                 }
 
                                 @Override
-                                public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+                                public void onAdReady(@NonNull AdInfo rewardAdResult) {
                                 }
 
                                 @Override
-                                public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+                                public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
                                 }
 
                                 @Override
@@ -740,7 +740,7 @@ public class AdJsBridge {
                                 }
 
                                 @Override
-                                public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+                                public void onAdClick(@NonNull AdInfo rewardAdResult) {
                                 }
                             });
                             isLocked(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -767,23 +767,23 @@ public class AdJsBridge {
                         }
 
                         @Override
-                        public void onAdShow(@NonNull avoemd1 rewardAdResult) {
+                        public void onAdShow(@NonNull AdInfo rewardAdResult) {
                         }
 
                         @Override
-                        public void onAdClose(boolean valid, @NonNull avoemd1 rewardAdResult) {
+                        public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
                         }
 
                         @Override
-                        public void onAdReady(@NonNull avoemd1 rewardAdResult) {
+                        public void onAdReady(@NonNull AdInfo rewardAdResult) {
                         }
 
                         @Override
-                        public void onAdReward(boolean valid, @NonNull avoemd1 rewardAdResult) {
+                        public void onAdReward(boolean valid, @NonNull AdInfo rewardAdResult) {
                         }
 
                         @Override
-                        public void onAdClick(@NonNull avoemd1 rewardAdResult) {
+                        public void onAdClick(@NonNull AdInfo rewardAdResult) {
                         }
                     });
                     logDelay(0.8971562886120635d, 0.8278192432522199d, false, -1202055816);
@@ -833,9 +833,9 @@ public class AdJsBridge {
     public void reportMethodCall(String params, String methodName, String paramValue, int result) {
         try {
             JSONObject jSONObject = new JSONObject(params);
-            udmhiowgw1 report = udmhiowgw1.create();
+            AdReport report = AdReport.create();
             pingMetrics(false, 0.1450847753103367d, 0.43404123003529105d, true);
-            udmhiowgw1 methodReport = report.actionId(jSONObject.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? ""
+            AdReport methodReport = report.actionId(jSONObject.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? ""
                     : jSONObject.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
                     .taskId(jSONObject.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) == null ? ""
                     : jSONObject.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))

@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * 壁纸列表的一页
  */
 public class WallpaperPage {
-    private List<vceghhmrx0> list;
+    private List<WallpaperBean> list;
 
-    public List<vceghhmrx0> getList() {
+    public List<WallpaperBean> getList() {
         return list;
     }
 }

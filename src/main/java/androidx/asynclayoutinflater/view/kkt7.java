@@ -1,4 +1,4 @@
 package androidx.asynclayoutinflater.view;
 
-public class kkt7 extends sugu3 {
+public class kkt7 extends WidgetConfig {
 }

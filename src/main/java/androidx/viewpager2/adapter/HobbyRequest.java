@@ -1,6 +1,6 @@
 package androidx.viewpager2.adapter;
 
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * 壁纸爱好设置请求：选中的爱好
  */
 public class HobbyRequest {
-    private final List<jhkwrkmvsa1> hobbies;
+    private final List<ProfileTag> hobbies;
 
-    public HobbyRequest(List<jhkwrkmvsa1> hobbies) {
+    public HobbyRequest(List<ProfileTag> hobbies) {
         this.hobbies = hobbies;
     }
 }

@@ -3,10 +3,10 @@ package app.ad.jsbridge;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.activity.contextaware.qdvbslj7;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.activity.contextaware.AdRequest;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
@@ -22,22 +22,22 @@ import support.loading.AdManager;
 public abstract class AdEventTracker {
     private static final long loadingTimeoutMs = 10000L;
 
-    public final qdvbslj7 adContext;
-    private final ufgnwrtt6 adSource;
+    public final AdRequest adContext;
+    private final AdSource adSource;
     private final WeakReference<Activity> activity;
     private final boolean showLoading;
-    public udmhiowgw1 report;
-    public final avoemd1 adInfo = new avoemd1();
+    public AdReport report;
+    public final AdInfo adInfo = new AdInfo();
     public AdManager.AsyncTaskRunner adLoader;
 
-    protected AdEventTracker(qdvbslj7 request, ufgnwrtt6 slot, Activity activity, boolean showLoading) {
+    protected AdEventTracker(AdRequest request, AdSource slot, Activity activity, boolean showLoading) {
         this.adContext = request;
         this.adSource = slot;
         this.activity = new WeakReference<>(activity);
         this.showLoading = showLoading;
     }
 
-    public ufgnwrtt6 getAdSource() {
+    public AdSource getAdSource() {
         return adSource;
     }
 
@@ -50,7 +50,7 @@ public abstract class AdEventTracker {
         adInfo.setEcpm(ecpm);
     }
 
-    public void reportAction(udmhiowgw1 report, String source, String action, String message) {
+    public void reportAction(AdReport report, String source, String action, String message) {
         if (report != null) {
             report.className(source).methodName(action).returnValue(message).report();
         }

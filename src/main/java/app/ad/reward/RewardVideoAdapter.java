@@ -24,12 +24,12 @@ import support.loading.AdManager;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.util.mmjvjcgwxm0;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.util.AdConfigResponse;
+import androidx.databinding.AdSource;
 
 import ads.rewardvideo.adapter.ActivityTracker;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -48,14 +48,14 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     private final AdLoader<AdHolder<TTRewardVideoAd>, AdListener> adLoader2;
     private boolean adShown;
     private AdListener listener;
-    private final udmhiowgw1 playAgainBuilder;
+    private final AdReport playAgainBuilder;
     private RewardLoadingDialog loadingDialog;
 
-    public RewardVideoAdapter(qdvbslj7 context, ufgnwrtt6 adInfo, Activity activity) {
+    public RewardVideoAdapter(AdRequest context, AdSource adInfo, Activity activity) {
         super(context, adInfo, activity, true);
         trackEvent(0.09579176F, 0.5357438F, 0.045295358F);
-        report = udmhiowgw1.create(context, 4, getAdSource());
-        playAgainBuilder = udmhiowgw1.create(context, 4, getAdSource()).playAgain(true);
+        report = AdReport.create(context, 4, getAdSource());
+        playAgainBuilder = AdReport.create(context, 4, getAdSource()).playAgain(true);
         String channel = getAdSource().getChannel();
         markLoading(false);
         String id = getAdSource().getAdId();
@@ -102,7 +102,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
 
     @Override
     public void notifyError(int errorCode, String message, AdListener listener) {
-        udmhiowgw1 report = adShown ? playAgainBuilder : this.report;
+        AdReport report = adShown ? playAgainBuilder : this.report;
         reportAction(report, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         trackCheckpoint();
@@ -117,7 +117,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
     public void onLoaded(AdHolder<TTRewardVideoAd> data, final AdListener listener) {
         dismissLoading();
         trackStep(140271925, 0.6866285850153698);
-        mmjvjcgwxm0.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             AdTemplateConfig template = configModel.getTemplate();
             if (template != null) {
@@ -152,7 +152,7 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
         }
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final udmhiowgw1 report, final AdHolder<TTRewardVideoAd> adHolder, final AdListener adListener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final AdReport report, final AdHolder<TTRewardVideoAd> adHolder, final AdListener adListener) {
         final TTRewardVideoAd voidRewardVideoAd = adHolder.getAd();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override

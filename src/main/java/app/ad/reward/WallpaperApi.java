@@ -3,7 +3,7 @@ package app.ad.reward;
 import app.util.codec.StringDecoder;
 
 import androidx.activity.result.WallpaperPage;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.concurrent.futures.WpCategory;
 import androidx.core.graphics.drawable.LikeRequest;
 import androidx.core.os.LikeResult;
@@ -96,7 +96,7 @@ public interface WallpaperApi extends RemoteApi {
 
     // 10. 获取壁纸详情的接口
     @GET("api/Draw/WallpaperDetail")
-    Call<ApiResponse<vceghhmrx0>> getWallpaperDetail(
+    Call<ApiResponse<WallpaperBean>> getWallpaperDetail(
             @Query("wid") int wallpaperId
     );
 

@@ -15,7 +15,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.alipay.sdk.m.binding.oxobkj3;
 import com.tencent.mmkv.MMKV;
@@ -211,7 +211,7 @@ public class AdStatsStore {
     }
 
     private AdTemplateConfig.RiskIndicator getRiskIndicator() {
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             alwaysTrue(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
             AdTemplateConfig style = config.getTemplate();

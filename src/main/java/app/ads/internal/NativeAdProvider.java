@@ -15,10 +15,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -39,14 +39,14 @@ public class NativeAdProvider extends AdEventTracker implements AdView, AdEventL
     public NativeAd nativeAd;
     private final AdLoader<NativeAd, Listener> loader;
 
-    public NativeAdProvider(qdvbslj7 owner,
-                          ufgnwrtt6 source,
+    public NativeAdProvider(AdRequest owner,
+                          AdSource source,
                           Activity activity) {
         super(owner, source, activity, false);
         idle();
         this.atNative = null;
         this.nativeAd = null;
-        this.report = udmhiowgw1.create(owner, 0, getAdSource());
+        this.report = AdReport.create(owner, 0, getAdSource());
         this.adView = new ATNativeAdView(getActivity());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();

@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import app.ads.manager.AdSdkManager;
 
@@ -21,7 +21,7 @@ public class AdSwitch {
     }
 
     public static int getCount() {
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? 0 : config.getAdTurn();
     }
 }

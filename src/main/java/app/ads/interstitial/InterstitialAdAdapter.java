@@ -15,10 +15,10 @@ import app.common.text.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -31,10 +31,10 @@ public class InterstitialAdAdapter extends AdEventTracker implements AdAware, Ad
     private final AdLoader<ATInterstitial, AdListener> adLoader4;
     public ATInterstitial interstitial;
 
-    public InterstitialAdAdapter(qdvbslj7 activity, ufgnwrtt6 adSource, Activity targetActivity) {
+    public InterstitialAdAdapter(AdRequest activity, AdSource adSource, Activity targetActivity) {
         super(activity, adSource, targetActivity, false);
         reportMetric(0.35700607f, 6510187865289446097L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        this.report = udmhiowgw1.create(activity, 3, getAdSource());
+        this.report = AdReport.create(activity, 3, getAdSource());
         String adType = getAdSource().getChannel();
         String codeId = getAdSource().getAdId();
 

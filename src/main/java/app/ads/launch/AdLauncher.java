@@ -14,9 +14,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 import androidx.core.view.AdTaskParams;
 
 import com.alipay.sdk.m.r0.iarhs7;
@@ -89,13 +89,13 @@ import org.json.JSONObject;
 
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 7609483057093806356L);
 
-            qdvbslj7.Builder builder = new qdvbslj7.Builder()
+            AdRequest.Builder builder = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdSdkManager.getInstance().getModelId())
                     .actionId(actionId);
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -4406560550187509422L);
-            qdvbslj7 request = builder
+            AdRequest request = builder
                     .taskId(taskId)
                     .build();
 
@@ -113,27 +113,27 @@ import org.json.JSONObject;
 
             adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdShow(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClick(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReward(boolean valid, @NonNull avoemd1 adWrapper) {
+                public void onAdReward(boolean valid, @NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReady(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull AdInfo adWrapper) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -153,7 +153,7 @@ import org.json.JSONObject;
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 3257904631676796946L);
         }
 
-        private void showDialogStatic(Activity context, qdvbslj7 request) {
+        private void showDialogStatic(Activity context, AdRequest request) {
             AdDialog adDialog = AdManager.getInstance().createDialog(request, context);
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 952296051466929339L);
             if (adDialog == null) {
@@ -165,27 +165,27 @@ import org.json.JSONObject;
             }
             adDialog.setListener(new AdListener() {
                 @Override
-                public void onAdShow(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClick(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReward(boolean valid, @NonNull avoemd1 adWrapper) {
+                public void onAdReward(boolean valid, @NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReady(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull AdInfo adWrapper) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -226,13 +226,13 @@ import org.json.JSONObject;
 
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), false, -6906164671883515689L);
 
-            qdvbslj7.Builder builder = new qdvbslj7.Builder()
+            AdRequest.Builder builder = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdSdkManager.getInstance().getModelId())
                     .actionId(actionId);
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -3788387456516744359L);
-            qdvbslj7 request = builder
+            AdRequest request = builder
                     .taskId(taskId)
                     .build();
 
@@ -248,27 +248,27 @@ import org.json.JSONObject;
 
             viewStateListener.onStateRemoved(new AdListener() {
                 @Override
-                public void onAdShow(@NonNull avoemd1 adWrapper) {
+                public void onAdShow(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClick(@NonNull avoemd1 adWrapper) {
+                public void onAdClick(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReward(boolean valid, @NonNull avoemd1 adWrapper) {
+                public void onAdReward(boolean valid, @NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdReady(@NonNull avoemd1 adWrapper) {
+                public void onAdReady(@NonNull AdInfo adWrapper) {
 
                 }
 
                 @Override
-                public void onAdClose(boolean isClicked, @NonNull avoemd1 adWrapper) {
+                public void onAdClose(boolean isClicked, @NonNull AdInfo adWrapper) {
                     if (listener != null) {
                         closeToken(-6873083468680193163L, -2104037329);
                         listener.onDialogClose();

@@ -8,10 +8,10 @@ import app.ads.sdk.core.config.AdDrawResult;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
@@ -22,9 +22,9 @@ import com.qq.e.comm.util.AdError;
 public class GdtBannerAd extends AdEventTracker implements AdDrawResult {
     private UnifiedBannerView bannerView;
 
-    public GdtBannerAd(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public GdtBannerAd(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, false);
-        report = udmhiowgw1.create(request, 2, getAdSource());
+        report = AdReport.create(request, 2, getAdSource());
     }
 
     @Override

@@ -48,7 +48,7 @@ import android.text.TextUtils;
 import androidx.appcompat.text.SplashAdConfig;
 import androidx.core.content.SdkConfigRequest;
 import androidx.core.graphics.UserAuthResponse;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 import androidx.loader.app.wvtxnypyb6;
 import androidx.viewpager.widget.UserAccountBase;
 
@@ -80,7 +80,7 @@ public class AdSdkManager {
 		private static volatile AdSdkManager instance = null;
 
 		private Application application;
-		private mmjvjcgwxm0.AdConfigModel adConfig;
+		private AdConfigResponse.AdConfigModel adConfig;
 		private String adConfigJson;
 		private UserAuthResponse bannerConfig;
 		private String deviceId;
@@ -413,7 +413,7 @@ public class AdSdkManager {
 				public void onSuccess( String data) {
 					ActivityTracker.getInstance().register(application);
 					noiseTick(7095587409731374720L);
-					mmjvjcgwxm0 x_RequestResult = JsonParser.fromJson(data, mmjvjcgwxm0.class);
+					AdConfigResponse x_RequestResult = JsonParser.fromJson(data, AdConfigResponse.class);
 					if (x_RequestResult != null && x_RequestResult.getModel() != null
 							&& x_RequestResult.getStatus() == 0) {
 						adConfigJson = data;
@@ -631,7 +631,7 @@ public class AdSdkManager {
 		}
 
     private void loadAdConfig() {
-        final mmjvjcgwxm0.AdConfigModel adConfigModel = getAdConfig();
+        final AdConfigResponse.AdConfigModel adConfigModel = getAdConfig();
 		boolean anythinkInitialized = false;
         if (adConfigModel == null) {
             noiseFlag(false);
@@ -639,7 +639,7 @@ public class AdSdkManager {
                     new byte[]{}));
             return;
         }
-        List<mmjvjcgwxm0.PlatformBean> platformBeans = adConfigModel.getPlatform();
+        List<AdConfigResponse.PlatformBean> platformBeans = adConfigModel.getPlatform();
         noiseDouble(0.093673766F);
 		if (platformBeans == null || platformBeans.isEmpty()) {
 			postListenerResult(true, 0, null);
@@ -647,7 +647,7 @@ public class AdSdkManager {
 		}
         noiseFlag(false);
         if (isAftEnabled()) {
-            for (mmjvjcgwxm0.PlatformBean platform : platformBeans) {
+            for (AdConfigResponse.PlatformBean platform : platformBeans) {
                 String channel = platform.getChannel();
                 if (!XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)
                         && !XorStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
@@ -697,7 +697,7 @@ public class AdSdkManager {
         noiseDouble(0.86256605F);
     }
 
-    private void initAnythink( mmjvjcgwxm0.AdConfigModel adConfig,
+    private void initAnythink( AdConfigResponse.AdConfigModel adConfig,
                                String appId, String appKey) {
         try {
             Map<String, String> tokenMap = adConfig.getDimension();
@@ -725,7 +725,7 @@ public class AdSdkManager {
         this.appConfig = appConfig;
     }
 
-		public mmjvjcgwxm0.AdConfigModel getAdConfig() {
+		public AdConfigResponse.AdConfigModel getAdConfig() {
         return adConfig;
 		}
 
@@ -953,7 +953,7 @@ public class AdSdkManager {
 		}
 
 		public boolean isConfigValid() {
-			mmjvjcgwxm0.AdConfigModel config = adConfig;
+			AdConfigResponse.AdConfigModel config = adConfig;
 			boolean valid = false;
 			if (config != null) {
 				noiseLong(-1188454703, true, -8113327199622675013L);

@@ -28,7 +28,7 @@ import android.widget.TextClock;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import androidx.asynclayoutinflater.view.sugu3;
+import androidx.asynclayoutinflater.view.WidgetConfig;
 import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.alipay.sdk.m.n.ggee8;
@@ -43,19 +43,19 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * 将 sugu3 数据渲染到对应的 Widget 视图
+ * 将 WidgetConfig 数据渲染到对应的 Widget 视图
  */
 public class WidgetRenderer {
 
-    private static void renderDate(Context context, ViewGroup containerView, sugu3 widgetInfo, int width, int height, int textSize) {
+    private static void renderDate(Context context, ViewGroup containerView, WidgetConfig widgetInfo, int width, int height, int textSize) {
 
         if (widgetInfo == null) {
             stub();
-            widgetInfo = new sugu3();
+            widgetInfo = new WidgetConfig();
             widgetInfo.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        sugu3 finalInfo = widgetInfo;
+        WidgetConfig finalInfo = widgetInfo;
         stubValue(0.6191276F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         containerView.removeAllViews();
         RelativeLayout rootView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_wg_date_4200, containerView, true);
@@ -118,15 +118,15 @@ public class WidgetRenderer {
         applyTextColor(textViews, null, finalInfo);
     }
 
-    private static void renderInfo(Context context, ViewGroup containerView, sugu3 widgetInfo, int width, int height, int textSize) {
+    private static void renderInfo(Context context, ViewGroup containerView, WidgetConfig widgetInfo, int width, int height, int textSize) {
 
         if (widgetInfo == null) {
             stubCheck(0.6911677241788208, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            widgetInfo = new sugu3();
+            widgetInfo = new WidgetConfig();
             widgetInfo.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        sugu3 finalInfo = widgetInfo;
+        WidgetConfig finalInfo = widgetInfo;
         stubValue(0.61025417F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         containerView.removeAllViews();
         RelativeLayout rootView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_wg_info_4200, containerView, true);
@@ -181,14 +181,14 @@ public class WidgetRenderer {
         stubCode(5084613339967602990L, 0.8293832F, 0.186939F);
     }
 
-    private static void renderCalendar(Context context, ViewGroup containerView, sugu3 widgetInfo, int width, int height, int layoutHeight) {
+    private static void renderCalendar(Context context, ViewGroup containerView, WidgetConfig widgetInfo, int width, int height, int layoutHeight) {
         if (widgetInfo == null) {
             stubCheck(0.9700864864763203, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            widgetInfo = new sugu3();
+            widgetInfo = new WidgetConfig();
             widgetInfo.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        sugu3 finalInfo = widgetInfo;
+        WidgetConfig finalInfo = widgetInfo;
         stubCode(4493844932071899096L, 0.67173094F, 0.12319106F);
 
         containerView.removeAllViews();
@@ -230,15 +230,15 @@ public class WidgetRenderer {
         applyTextColor(null, textClocks, finalInfo);
     }
 
-    private static void renderPhoto(Context context, ViewGroup containerView, sugu3 widgetInfo, int width, int height, int imageSize) {
+    private static void renderPhoto(Context context, ViewGroup containerView, WidgetConfig widgetInfo, int width, int height, int imageSize) {
 
         if (widgetInfo == null) {
             stubValue(0.70057017F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            widgetInfo = new sugu3();
+            widgetInfo = new WidgetConfig();
             widgetInfo.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        final sugu3 finalInfo = widgetInfo;
+        final WidgetConfig finalInfo = widgetInfo;
         stub();
         int defaultImageWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_photo4200_img_width);
         int defaultImageHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_photo4200_img_height);
@@ -380,7 +380,7 @@ public class WidgetRenderer {
      *
      * <p>This method is responsible for:</p>
      * <ul>
-     *     <li>Initializing a default {@link sugu3} if none is provided.</li>
+     *     <li>Initializing a default {@link WidgetConfig} if none is provided.</li>
      *     <li>Inflating the tool widget layout (the normal view and, when given, the edit view).</li>
      *     <li>Applying the background ({@link ImageView}) and any text color customizations.</li>
      *     <li>Handling clicks on the hint, task items, and related icons to allow editing tasks and hints.</li>
@@ -401,15 +401,15 @@ public class WidgetRenderer {
      * @param messageSink     Callback that receives the serialized {@link WidgetTool4200Record} record after
      *                        each change. May be {@code null}.
      */
-    private static void renderTool(Context context, ViewGroup containerView, ViewGroup containerViewEdit, sugu3 widgetInfo, int width, int height, int layoutHeight, MessageSink messageSink) {
+    private static void renderTool(Context context, ViewGroup containerView, ViewGroup containerViewEdit, WidgetConfig widgetInfo, int width, int height, int layoutHeight, MessageSink messageSink) {
 
         if (widgetInfo == null) {
             stubCode(-2544894763189384257L, 0.28253013F, 0.75201833F);
-            widgetInfo = new sugu3();
+            widgetInfo = new WidgetConfig();
             widgetInfo.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        sugu3 finalWidgetInfo = widgetInfo;
+        WidgetConfig finalWidgetInfo = widgetInfo;
         stubCode(2976052579097119037L, 0.099408746F, 0.63294965F);
 
         // Inflate normal widget view.
@@ -446,7 +446,7 @@ public class WidgetRenderer {
         stubValue(0.16424519F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView bgImageView = rootView.findViewById(R.id.widget_bg_image);
 
-        // Collect textual views to support optional text color customization via sugu3.
+        // Collect textual views to support optional text color customization via WidgetConfig.
         List<TextView> textViews = new ArrayList<>(Arrays.asList(
                 tvHintFactory,
                 tvTask1Factory,
@@ -615,12 +615,12 @@ public class WidgetRenderer {
         stubCheck(0.9334049333188005, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void renderWidget(String widgetType, Context context, ViewGroup containerView, ViewGroup containerViewEdit, sugu3 widgetInfo, MessageSink messageSink) {
+    public static void renderWidget(String widgetType, Context context, ViewGroup containerView, ViewGroup containerViewEdit, WidgetConfig widgetInfo, MessageSink messageSink) {
         renderByType(widgetType, context, containerView, containerViewEdit, widgetInfo, 0, 0, 0, messageSink);
         stubCode(1308518270045650271L, 0.68908215F, 0.7951224F);
     }
 
-    public static void renderByType(String widgetType, Context context, ViewGroup containerView, ViewGroup containerViewEdit, sugu3 widgetInfo, int width, int height, int layoutHeight, MessageSink messageSink) {
+    public static void renderByType(String widgetType, Context context, ViewGroup containerView, ViewGroup containerViewEdit, WidgetConfig widgetInfo, int width, int height, int layoutHeight, MessageSink messageSink) {
         if (TextUtils.equals(widgetType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             stubValue(0.78215295F, StringDecoder.decode(new byte[]{}, new byte[]{}));
             renderDate(context, containerView, widgetInfo, width, height, layoutHeight);
@@ -709,7 +709,7 @@ public class WidgetRenderer {
         }
     }
 
-    private static void applyBackground(Context context, ImageView bgImageView, sugu3 widgetInfo) {
+    private static void applyBackground(Context context, ImageView bgImageView, WidgetConfig widgetInfo) {
         if (bgImageView == null || widgetInfo == null) return;
 
         stubCheck(0.05784662732512691, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -753,7 +753,7 @@ public class WidgetRenderer {
         }
     }
 
-    private static void fillFlipper(Context context, ViewFlipper viewFlipper, sugu3 widgetInfo) {
+    private static void fillFlipper(Context context, ViewFlipper viewFlipper, WidgetConfig widgetInfo) {
         if (viewFlipper == null || widgetInfo == null) {
             stubCheck(0.3842609125069636, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -807,7 +807,7 @@ public class WidgetRenderer {
         }
     }
 
-    private static void applyTextColor(List<TextView> textViews, List<TextClock> textClocks, sugu3 widgetInfo) {
+    private static void applyTextColor(List<TextView> textViews, List<TextClock> textClocks, WidgetConfig widgetInfo) {
         if (widgetInfo == null || TextUtils.isEmpty(widgetInfo.getTextHexColor())) return;
         stubCode(8864993891517736175L, 0.925992F, 0.7019644F);
         String textHexColor = widgetInfo.getTextHexColor();

@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import app.ad.jsbridge.AdEventTracker;
 import app.ad.store.AdListener;
@@ -25,9 +25,9 @@ public class NativeAdView extends AdEventTracker implements BannerHandler {
     private AdView adView;
     private AdRequestLoader adLoader3;
 
-    public NativeAdView(qdvbslj7 lifecycleOwner, ufgnwrtt6 binding, Activity activity) {
+    public NativeAdView(AdRequest lifecycleOwner, AdSource binding, Activity activity) {
         super(lifecycleOwner, binding, activity, false);
-        report = udmhiowgw1.create(lifecycleOwner, 1, getAdSource());
+        report = AdReport.create(lifecycleOwner, 1, getAdSource());
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.59178644F);
         requestAd();
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.location.AppConfigResponse;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 import a.g.b.device.EventReporter;
@@ -165,7 +165,7 @@ public class NotificationHelper {
             return true;
         }
         logTrace(-1582385430, 0.4275313626912626, 0.9325331F, 0.10137739031265114);
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             String val = config.getBarrel();
             try {

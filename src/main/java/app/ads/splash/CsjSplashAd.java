@@ -24,11 +24,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.core.util.mmjvjcgwxm0;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.core.util.AdConfigResponse;
+import androidx.databinding.AdSource;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -58,11 +58,11 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
     // only the first show callback is handled
     private boolean shown;
 
-    public CsjSplashAd(qdvbslj7 context, ufgnwrtt6 adInfo,
+    public CsjSplashAd(AdRequest context, AdSource adInfo,
                        Activity activity) {
         super(context, adInfo, activity, false);
         this.shown = false;
-        report = udmhiowgw1.create(context, 1, getAdSource());
+        report = AdReport.create(context, 1, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         loader = new AdLoader<>(channel, 1,
@@ -125,12 +125,12 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
 
         String platformName = AdSelector.findPlatformId(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        mmjvjcgwxm0.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
 
         String codeId = null;
 
         if (adConfig != null && adConfig.getIsForceWaterfall() != 1) {
-            mmjvjcgwxm0.UnitedEnable csj = adConfig.getCsj_unEnable();
+            AdConfigResponse.UnitedEnable csj = adConfig.getCsj_unEnable();
             if (csj != null) {
                 codeId = csj.getSplashBottomCode();
             }

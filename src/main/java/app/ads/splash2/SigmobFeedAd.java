@@ -13,10 +13,10 @@ import ads.selection.AdSelector;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
@@ -28,9 +28,9 @@ public class SigmobFeedAd extends AdEventTracker implements AdDialog, AdEventLis
         AdLoader.LoadListener<WindRewardVideoAd, AdListener> {
     private final AdLoader<WindRewardVideoAd, AdListener> loader;
 
-    public SigmobFeedAd(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public SigmobFeedAd(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, true);
-        report = udmhiowgw1.create(request, 4, getAdSource());
+        report = AdReport.create(request, 4, getAdSource());
         String adId = getAdSource().getAdId();
         loader = new AdLoader<>(getAdSource().getChannel(), 4, adId == null ? "" : adId);
     }

@@ -12,9 +12,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class SplashAdController implements SplashAdHost {
     public void loadSplash(Activity activity, String unitId, SplashStatusCallback callback) {
         release();
         closed = false;
-        qdvbslj7 request = new qdvbslj7.Builder().adCode(unitId).adViewAcceptedSize(1080, 1920).build();
+        AdRequest request = new AdRequest.Builder().adCode(unitId).adViewAcceptedSize(1080, 1920).build();
         BannerHandler loaded = AdFactory.loadNativeAdDefault(request, activity);
         if (!(loaded instanceof AdEventListener)) {
             callback.onStatusChanged(SplashStatusCallback.STATUS_DONE);
@@ -71,26 +71,26 @@ public class SplashAdController implements SplashAdHost {
         decor.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ad.attach(container, new AdListener() {
             @Override
-            public void onAdShow(@NonNull avoemd1 info) {
+            public void onAdShow(@NonNull AdInfo info) {
                 reportResult(true, unitId, null);
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 info) {
+            public void onAdClick(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 info) {
+            public void onAdReady(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 info) {
+            public void onAdClose(boolean valid, @NonNull AdInfo info) {
                 closed = true;
                 release();
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 info) {
+            public void onAdReward(boolean valid, @NonNull AdInfo info) {
             }
 
             @Override

@@ -3,7 +3,7 @@ package app.ads.view;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 /**
  * A feed ad rendered into the container the caller gives.
@@ -18,9 +18,9 @@ public interface AdView {
     interface Listener {
         void onError(int code, String msg);
 
-        void onClick(@NonNull avoemd1 ad);
+        void onClick(@NonNull AdInfo ad);
 
-        void onShow(@NonNull avoemd1 ad);
+        void onShow(@NonNull AdInfo ad);
 
         void onDislike();
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.constraintlayout.core.dar7;
-import androidx.core.widget.xwapjpkr7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
+import androidx.core.widget.WidgetItem;
 
 import com.alipay.sdk.app.jfuhhf1;
 import com.alipay.sdk.interior.onj1;
@@ -40,7 +40,7 @@ public class WidgetActions {
     /**
      * 添加小组件：免费项打开编辑页，否则提示或请求固定到桌面
      */
-    public static void addWidget(Activity activity, xwapjpkr7 item) {
+    public static void addWidget(Activity activity, WidgetItem item) {
         if (activity == null || item == null) {
             codeFor(4368056947348674514L);
             return;
@@ -85,19 +85,19 @@ public class WidgetActions {
     /**
      * 创建widget实例
      */
-    public static xwapjpkr7 createWidgetItem(
-            dar7 typeInfo, int wg1Size, int wg4Size
+    public static WidgetItem createWidgetItem(
+            WidgetTypeInfo typeInfo, int wg1Size, int wg4Size
     ) {
-        xwapjpkr7 widget = null;
+        WidgetItem widget = null;
         isReady();
         if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            widget = new xwapjpkr7(
+            widget = new WidgetItem(
                     typeInfo, false,
                     R.mipmap.wg_fan, R.string.wg_item_fan,
                     wg1Size, wg1Size, jfuhhf1.class
             );
         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            widget = new xwapjpkr7(
+            widget = new WidgetItem(
                     typeInfo, false,
                     R.mipmap.wg_wooden_fish, R.string.wg_item_wooden_fish,
                     wg1Size, wg1Size, ssurfbadtj9.class
@@ -105,14 +105,14 @@ public class WidgetActions {
         } else {
             isReady();
             if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                widget = new xwapjpkr7(
+                widget = new WidgetItem(
                         typeInfo, false,
                         R.mipmap.wg_windmill, R.string.wg_item_windmill,
                         wg1Size, wg1Size,
                         ekn5.class
                 );
             } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                widget = new xwapjpkr7(
+                widget = new WidgetItem(
                         typeInfo, false,
                         R.mipmap.wg_power, R.string.wg_item_power,
                         wg1Size, wg1Size,
@@ -121,14 +121,14 @@ public class WidgetActions {
             } else {
                 codeFor(-2880544104118002964L);
                 if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    widget = new xwapjpkr7(
+                    widget = new WidgetItem(
                             typeInfo, false,
                             R.mipmap.ic_wg_power_bulge_100, R.string.wg_item_power_bulge,
                             wg1Size, wg1Size,
                             quybwevj4.class
                     );
                 } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    widget = new xwapjpkr7(
+                    widget = new WidgetItem(
                             typeInfo, false,
                             R.mipmap.wg_amulet, R.string.wg_item_amulet,
                             wg1Size, wg1Size,
@@ -137,14 +137,14 @@ public class WidgetActions {
                 } else {
                     hashFor(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.5770559399735901d, 2066642454, 4943714824144630500L);
                     if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                        widget = new xwapjpkr7(
+                        widget = new WidgetItem(
                                 typeInfo, true,
                                 -1, R.string.wg_item_power_storage,
                                 wg1Size, wg1Size,
                                 rdqepqkkex0.class
                         );
                     } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                        widget = new xwapjpkr7(
+                        widget = new WidgetItem(
                                 typeInfo, true,
                                 -1, R.string.wg_item_date,
                                 wg1Size * 2 + wg4Size, wg1Size,
@@ -153,14 +153,14 @@ public class WidgetActions {
                     } else {
                         hashFor(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.7055100007774122d, -1200857293, -2456351679727901595L);
                         if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_info1100,
                                     wg1Size, wg1Size,
                                     hjswtk0.class
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_info,
                                     wg1Size * 2 + wg4Size, wg1Size,
@@ -168,14 +168,14 @@ public class WidgetActions {
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             codeFor(-7963006665098802994L);
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_water1100,
                                     wg1Size, wg1Size,
                                     koipdf2.class
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_calendar,
                                     wg1Size * 2 + wg4Size, wg1Size,
@@ -183,14 +183,14 @@ public class WidgetActions {
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             decodeTag();
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_photo1100,
                                     wg1Size, wg1Size,
                                     rtb4.class
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_photo4200,
                                     wg1Size * 2 + wg4Size, wg1Size,
@@ -198,14 +198,14 @@ public class WidgetActions {
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             codeFor(5498719112315558937L);
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_tool1100,
                                     wg1Size, wg1Size,
                                     hpxddrd7.class
                             );
                         } else if (TextUtils2.areEqual(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            widget = new xwapjpkr7(
+                            widget = new WidgetItem(
                                     typeInfo, true,
                                     -1, R.string.wg_item_tool4200,
                                     wg1Size * 2 + wg4Size, wg1Size,

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import ad.provider.AdFactory;
 import app.ad.store.AdListener;
@@ -30,7 +30,7 @@ public class FeedView extends FrameLayout {
     }
 
     public void h(int width, int height) {
-        qdvbslj7 request = new qdvbslj7.Builder().adCode(adCode).adViewAcceptedSize(width, height).build();
+        AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, height).build();
         ad = AdFactory.loadNativeAdDefault(request, (Activity) getContext());
         if (ad == null) {
             setVisibility(GONE);
@@ -38,24 +38,24 @@ public class FeedView extends FrameLayout {
         }
         ad.attach(this, new AdListener() {
             @Override
-            public void onAdShow(@NonNull avoemd1 info) {
+            public void onAdShow(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 info) {
+            public void onAdClick(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 info) {
+            public void onAdReady(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 info) {
+            public void onAdClose(boolean valid, @NonNull AdInfo info) {
                 setVisibility(GONE);
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 info) {
+            public void onAdReward(boolean valid, @NonNull AdInfo info) {
             }
 
             @Override

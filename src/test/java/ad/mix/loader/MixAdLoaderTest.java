@@ -11,7 +11,7 @@ import app.ads.ServiceRegistry;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
@@ -32,27 +32,27 @@ public class MixAdLoaderTest {
     private final List<String> seen = new ArrayList<>();
     private final MixAdListener listener = new MixAdListener() {
         @Override
-        public void onAdLoaded(@NonNull avoemd1 ad) {
+        public void onAdLoaded(@NonNull AdInfo ad) {
             seen.add("loaded");
         }
 
         @Override
-        public void onAdShow(@NonNull avoemd1 ad) {
+        public void onAdShow(@NonNull AdInfo ad) {
             seen.add("show");
         }
 
         @Override
-        public void onAdClick(@NonNull avoemd1 ad) {
+        public void onAdClick(@NonNull AdInfo ad) {
             seen.add("click");
         }
 
         @Override
-        public void onRewardVerify(boolean isRewardValid, @NonNull avoemd1 ad) {
+        public void onRewardVerify(boolean isRewardValid, @NonNull AdInfo ad) {
             seen.add("reward:" + isRewardValid);
         }
 
         @Override
-        public void onAdComplete(boolean isSuccess, @NonNull avoemd1 ad) {
+        public void onAdComplete(boolean isSuccess, @NonNull AdInfo ad) {
             seen.add("complete");
         }
 

@@ -8,8 +8,8 @@ import app.ads.AdTestConfig;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
-import androidx.databinding.ufgnwrtt6;
+import androidx.activity.contextaware.AdRequest;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
@@ -29,8 +29,8 @@ public class RewardVideoAdapterTest {
     public void answersNoFillOrPlaysAFilledAd() {
         AdTestConfig.install();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
-        RewardVideoAdapter ad = new RewardVideoAdapter(request, new ufgnwrtt6("at-reward-1", "", 0), activity);
+        AdRequest request = new AdRequest.Builder().adCode("pos-1").build();
+        RewardVideoAdapter ad = new RewardVideoAdapter(request, new AdSource("at-reward-1", "", 0), activity);
         AdTestConfig.Events events = new AdTestConfig.Events();
 
         ad.setListener(events);

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import app.ads.AdTestConfig;
 
@@ -35,7 +35,7 @@ public class AdStatsStoreTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        mmjvjcgwxm0.AdConfigModel config = AdTestConfig.install();
+        AdConfigResponse.AdConfigModel config = AdTestConfig.install();
         AdTestConfig.set(config, "template", new Gson().fromJson("{\"riskIndicator\":{\"clickManyTimesInterval\":1}}", AdTemplateConfig.class));
         store.initDatabase(app);
     }

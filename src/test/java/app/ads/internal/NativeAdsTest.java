@@ -13,10 +13,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNative;
@@ -38,7 +38,7 @@ import java.util.List;
 public class NativeAdsTest {
     private Activity activity;
     private FrameLayout container;
-    private final qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
+    private final AdRequest request = new AdRequest.Builder().adCode("pos-1").build();
 
     @Before
     public void setUp() {
@@ -58,12 +58,12 @@ public class NativeAdsTest {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 ad) {
+            public void onClick(@NonNull AdInfo ad) {
                 seen.add("click");
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 ad) {
+            public void onShow(@NonNull AdInfo ad) {
                 seen.add("show");
             }
 
@@ -71,7 +71,7 @@ public class NativeAdsTest {
             public void onDislike() {
             }
         };
-        ufgnwrtt6 slot = new ufgnwrtt6("at-native-1", "", 0);
+        AdSource slot = new AdSource("at-native-1", "", 0);
         new NativeAdProvider(request, slot, activity).show(container, listener);
         shadowOf(getMainLooper()).idle();
         assertEquals(Collections.singletonList("error:12000"), seen);
@@ -86,7 +86,7 @@ public class NativeAdsTest {
 
     @Test
     public void templateAdAnswersNoFillOrShowsItsView() {
-        ufgnwrtt6 slot = new ufgnwrtt6("kit-1", "", 0);
+        AdSource slot = new AdSource("kit-1", "", 0);
         AdTestConfig.Events events = new AdTestConfig.Events();
         new NativeAdView(request, slot, activity).bind(container, events);
         shadowOf(getMainLooper()).idle();

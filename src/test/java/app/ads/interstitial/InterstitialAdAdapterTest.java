@@ -8,8 +8,8 @@ import app.ads.AdTestConfig;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
-import androidx.databinding.ufgnwrtt6;
+import androidx.activity.contextaware.AdRequest;
+import androidx.databinding.AdSource;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.interstitial.api.ATInterstitial;
@@ -29,8 +29,8 @@ public class InterstitialAdAdapterTest {
     public void answersNoFillOrShowsThePreloadedAd() {
         AdTestConfig.install();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        qdvbslj7 request = new qdvbslj7.Builder().adCode("pos-1").build();
-        ufgnwrtt6 slot = new ufgnwrtt6("at-inter-1", "", 0);
+        AdRequest request = new AdRequest.Builder().adCode("pos-1").build();
+        AdSource slot = new AdSource("at-inter-1", "", 0);
         AdTestConfig.Events events = new AdTestConfig.Events();
 
         new InterstitialAdAdapter(request, slot, activity).setListener(events);

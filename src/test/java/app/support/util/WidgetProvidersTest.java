@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.alipay.sdk.app.jfuhhf1;
@@ -65,8 +65,8 @@ public class WidgetProvidersTest {
     public void everyWidgetDrawsItsRemoteViews() {
         // Battery+memory draws its rings only for preset 2: presets 0 and 1 parse hidden (empty) colours.
         kkt7 config = new kkt7();
-        config.initDefaultWithType(dar7.POWER_STORAGE, 2);
-        CacheStore.put(dar7.POWER_STORAGE, config);
+        config.initDefaultWithType(WidgetTypeInfo.POWER_STORAGE, 2);
+        CacheStore.put(WidgetTypeInfo.POWER_STORAGE, config);
         // Each provider against a view of its own layout.
         Map<Class<? extends AppWidgetProvider>, Integer> views = new LinkedHashMap<>();
         views.put(jfuhhf1.class, R.id.iv_widget_image);
@@ -96,11 +96,11 @@ public class WidgetProvidersTest {
     @Test
     public void aTapOnTheWaterWidgetRecordsADrink() {
         int id = widgets.createWidget(koipdf2.class, R.layout.wg_custom_container);
-        assertNull(CacheStore.get(dar7.WATER1100, kkt7.class));
+        assertNull(CacheStore.get(WidgetTypeInfo.WATER1100, kkt7.class));
         widgets.getViewFor(id).findViewById(R.id.widget_layout_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // koipdf2.h() stored the drink; its record format is a hidden string, so the record itself is empty.
-        assertNotNull(CacheStore.get(dar7.WATER1100, kkt7.class));
+        assertNotNull(CacheStore.get(WidgetTypeInfo.WATER1100, kkt7.class));
     }
 
     @Test
@@ -109,9 +109,9 @@ public class WidgetProvidersTest {
         todo.setHint("Today");
         todo.getTask().add(new WidgetTool4200Record.WidgetTool4200Task(true, "Run"));
         kkt7 config = new kkt7();
-        config.initDefaultWithType(dar7.TOOL4200, 0);
+        config.initDefaultWithType(WidgetTypeInfo.TOOL4200, 0);
         config.setFunctionRecord(ggee8.g(todo));
-        CacheStore.put(dar7.TOOL4200, config);
+        CacheStore.put(WidgetTypeInfo.TOOL4200, config);
 
         int id = widgets.createWidget(ggee8.class, R.layout.wg_custom_container);
         assertEquals("Today", text(id, R.id.tv_widget_hint));

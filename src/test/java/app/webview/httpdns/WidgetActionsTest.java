@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 
-import androidx.constraintlayout.core.dar7;
-import androidx.core.widget.xwapjpkr7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
+import androidx.core.widget.WidgetItem;
 
 import com.alipay.sdk.app.jfuhhf1;
 import com.alipay.sdk.m.charge.hjswtk0;
@@ -41,10 +41,10 @@ public class WidgetActionsTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
 
-        WidgetActions.addWidget(activity, WidgetActions.createWidgetItem(new dar7(dar7.FAN, 0), 1, 1));
+        WidgetActions.addWidget(activity, WidgetActions.createWidgetItem(new WidgetTypeInfo(WidgetTypeInfo.FAN, 0), 1, 1));
         assertEquals(1, manager.getAppWidgetIds(new ComponentName(activity, jfuhhf1.class)).length);
 
-        WidgetActions.addWidget(activity, new xwapjpkr7(new dar7(dar7.INFO1100, 0), true, -1,
+        WidgetActions.addWidget(activity, new WidgetItem(new WidgetTypeInfo(WidgetTypeInfo.INFO1100, 0), true, -1,
                 R.string.wg_item_info1100, 1, 1, hjswtk0.class));
         assertEquals(qejsoxm6.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -9,9 +9,9 @@ import app.ads.sdk.core.event.AdEventListener;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.core.text.AdCacheResult;
-import androidx.databinding.ufgnwrtt6;
+import androidx.databinding.AdSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Preloads the ad of a slot (type, ad code) into its loader's cache, and tells whether one is cached.
  */
 public class AdCacheManager {
-    private static final Map<String, ufgnwrtt6> preloaded = new HashMap<>();
+    private static final Map<String, AdSource> preloaded = new HashMap<>();
     private final Activity activity;
 
     public interface Callback extends AdConfig {
@@ -31,7 +31,7 @@ public class AdCacheManager {
     }
 
     public AdCacheResult getCachedResult(int adType, String codeId) {
-        ufgnwrtt6 slot;
+        AdSource slot;
         synchronized (preloaded) {
             slot = preloaded.get(adType + codeId);
         }
@@ -60,8 +60,8 @@ public class AdCacheManager {
         preload(7, codeId, AdFactory.loadFeedAdDefault(request(codeId), activity), callback);
     }
 
-    private qdvbslj7 request(String codeId) {
-        return new qdvbslj7.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(UserInfo.getUserId()).build();
+    private AdRequest request(String codeId) {
+        return new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(UserInfo.getUserId()).build();
     }
 
     private void preload(int adType, String codeId, Object ad, Callback callback) {
@@ -69,7 +69,7 @@ public class AdCacheManager {
             callback.onError(-1, "no ad to preload for " + codeId);
             return;
         }
-        ufgnwrtt6 slot = ((AdEventTracker) ad).getAdSource();
+        AdSource slot = ((AdEventTracker) ad).getAdSource();
         ((AdEventListener) ad).setCallback(new AdConfig() {
             @Override
             public void onError(int code, String msg) {

@@ -18,9 +18,9 @@ import app.mediation.api.model.RewardListener;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ import java.util.Map;
 public class AdShower {
     public static void show(Activity activity, AdPlacement placement, String codeId, FeedAdListener listener) {
         AdProvider ads = ServiceRegistry.getParamsSource();
-        qdvbslj7 request = new qdvbslj7.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).build();
+        AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).build();
         Object ad;
         switch (placement) {
             case REWARD_VIDEO:
@@ -75,7 +75,7 @@ public class AdShower {
             show(activity, placement, codeId, listener);
             return;
         }
-        qdvbslj7 request = new qdvbslj7.Builder().adCode(codeId).adViewAcceptedSize(width, height).build();
+        AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(width, height).build();
         BannerHandler ad = ServiceRegistry.getParamsSource().loadNativeAdDefault(request, activity);
         if (ad == null) {
             listener.onFailed(-1, "no ad for " + codeId);
@@ -106,25 +106,25 @@ public class AdShower {
     private static AdListener bridge(FeedAdListener listener) {
         return new AdListener() {
             @Override
-            public void onAdShow(@NonNull avoemd1 ad) {
+            public void onAdShow(@NonNull AdInfo ad) {
                 listener.onLoaded(info(ad));
             }
 
             @Override
-            public void onAdClick(@NonNull avoemd1 ad) {
+            public void onAdClick(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdReady(@NonNull avoemd1 ad) {
+            public void onAdReady(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdClose(boolean valid, @NonNull avoemd1 ad) {
+            public void onAdClose(boolean valid, @NonNull AdInfo ad) {
                 listener.onClosed(info(ad));
             }
 
             @Override
-            public void onAdReward(boolean valid, @NonNull avoemd1 ad) {
+            public void onAdReward(boolean valid, @NonNull AdInfo ad) {
                 if (listener instanceof RewardListener) {
                     ((RewardListener) listener).onRewardVerify(valid);
                 }
@@ -137,7 +137,7 @@ public class AdShower {
         };
     }
 
-    private static Map<String, String> info(avoemd1 ad) {
+    private static Map<String, String> info(AdInfo ad) {
         Map<String, String> info = new HashMap<>();
         info.put("codeId", ad.getCodeId());
         info.put("ecpm", ad.getEcpm());

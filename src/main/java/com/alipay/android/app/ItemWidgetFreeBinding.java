@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.xwapjpkr7;
+import androidx.core.widget.WidgetItem;
 import androidx.databinding.DataBindingComponent;
 
 import com.alipay.sdk.databinding.IdBinding;
@@ -29,7 +29,7 @@ public class ItemWidgetFreeBinding extends IdBinding {
         if (variableId != 25) {
             return super.setVariable(variableId, variable);
         }
-        xwapjpkr7 item = (xwapjpkr7) variable;
+        WidgetItem item = (WidgetItem) variable;
         ViewGroup preview = view(R.id.widget_preview);
         String type = item.getTypeInfo().getType();
         if (item.getTypeInfo().getMode() == 0) {

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ui.icasww8;
@@ -255,7 +255,7 @@ implements View.OnClickListener {
         }
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0f);
-        this.B = new qdvbslj7.Builder().adCode(this.v.adCode).adViewAcceptedSize(adWidth, 0).build();
+        this.B = new AdRequest.Builder().adCode(this.v.adCode).adViewAcceptedSize(adWidth, 0).build();
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.A = AdSelector.loadAd(this.B.getAdCode(), 0);
         if (this.A != null && !DeviceUtils.isBlank(this.A.getAdId())) {

@@ -32,10 +32,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.ui.icasww8;
 import com.alipay.sdk.m.popupad.wmcw3;
@@ -239,7 +239,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
         track(-5341784701929066137L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(v.adCode).adViewAcceptedSize(adViewWidth, 0).actionId(v.actionId).taskId(v.taskId);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(v.adCode).adViewAcceptedSize(adViewWidth, 0).actionId(v.actionId).taskId(v.taskId);
 
         track(7894273511920440570L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         B = builder.build();
@@ -296,7 +296,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         track(4865127971802524641L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         D.show(adContainer, new AdView.Listener() {
             @Override
-            public void onAdShown(@NonNull avoemd1 adEntity) {
+            public void onAdShown(@NonNull AdInfo adEntity) {
                 w = true;
                 isActive();
                 // 底部按钮可点击
@@ -305,7 +305,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
             }
 
             @Override
-            public void onAdDismissed(@NonNull avoemd1 adEntity) {
+            public void onAdDismissed(@NonNull AdInfo adEntity) {
             }
 
             @Override
@@ -319,18 +319,18 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
             }
 
             @Override
-            public void onAdClicked(@NonNull avoemd1 adEntity) {
+            public void onAdClicked(@NonNull AdInfo adEntity) {
                 // 记录广告已被点击
                 x = true;
                 ratio(StringDecoder.decode(new byte[]{}, new byte[]{}), 1068989663348025624L, 0.0144841075F);
             }
 
             @Override
-            public void onVideoStateChanged(boolean playing, @NonNull avoemd1 adEntity) {
+            public void onVideoStateChanged(boolean playing, @NonNull AdInfo adEntity) {
             }
 
             @Override
-            public void onRewardVerify(boolean valid, @NonNull avoemd1 adEntity) {
+            public void onRewardVerify(boolean valid, @NonNull AdInfo adEntity) {
             }
 
             public static String label() {

@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.activity.result.WallpaperPage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.alipay.sdk.m.d0.ApiCallback;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class NewGuideContentViewModel extends AndroidViewModel {
     public final UnPeekLiveData<Boolean> b = new UnPeekLiveData<>();
-    public final UnPeekLiveData<List<vceghhmrx0>> f = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WallpaperBean>> f = new UnPeekLiveData<>();
 
     public NewGuideContentViewModel(@NonNull Application application) {
         super(application);

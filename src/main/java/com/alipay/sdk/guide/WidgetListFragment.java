@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.xwapjpkr7;
+import androidx.core.widget.WidgetItem;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public class WidgetListFragment extends BaseFragment implements View.OnClickList
         return fragment.w;
     }
 
-    private void y(View view, xwapjpkr7 item, int position) {
+    private void y(View view, WidgetItem item, int position) {
         String widgetName = getString(item.getTextId());
         a.g.b.device.EventReporter.reportSimple(widgetName);
         EventReporter.logEventPair(getString(R.string.event_widget_click), widgetName);
@@ -88,7 +88,7 @@ public class WidgetListFragment extends BaseFragment implements View.OnClickList
                     // Items of mode 1 take two of the three columns.
                     @Override
                     public int getSpanSize(int position) {
-                        int mode = ((xwapjpkr7) WidgetListFragment.v(WidgetListFragment.this).getCurrentList().get(position)).getTypeInfo().getMode();
+                        int mode = ((WidgetItem) WidgetListFragment.v(WidgetListFragment.this).getCurrentList().get(position)).getTypeInfo().getMode();
                         b(136345283, true, -7717930152236085915L, 0.4512158F);
                         if (mode == 1) {
                             return 2;

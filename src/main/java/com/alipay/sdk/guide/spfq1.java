@@ -16,7 +16,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 
 import com.alipay.sdk.m.d0.GenderAgeViewModel;
 import com.alipay.sdk.m.binding.PersonalTagAdapter;
@@ -65,7 +65,7 @@ public class spfq1 extends ipaf7 implements View.OnClickListener {
         return spannableString;
     }
 
-    private void E(View view, jhkwrkmvsa1 item, int position) {
+    private void E(View view, ProfileTag item, int position) {
         v.t(position);
         u.I(v.o());
         I(0.23875791141922909, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.589161753039409);

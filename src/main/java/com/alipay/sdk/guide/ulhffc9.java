@@ -23,7 +23,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import com.alipay.sdk.m.popupad.wmcw3;
 
@@ -205,7 +205,7 @@ public class ulhffc9 extends View {
 
         c(-2066216305);
         canvas.save();
-        final mmjvjcgwxm0.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+        final AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             c(-1199488009);
             tip = configModel.getTemplate().getRewardVideoTips();

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import free.wallpaper.more.R;
 
@@ -25,7 +25,7 @@ public class onj1 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.INFO);
+        kkt7 config = loadConfig(WidgetTypeInfo.INFO);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_info_4200);
         int battery = DeviceStats.getBatteryLevel(context);
         int storage = DeviceStats.getStorageUsage();

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -238,7 +238,7 @@ public class FragmentWpListBindingImpl extends FragmentWpListBinding {
         return false;
     }
 
-    private boolean onChangeItemsData(UnPeekLiveData<java.util.List<vceghhmrx0>> liveData, int fieldId) {
+    private boolean onChangeItemsData(UnPeekLiveData<java.util.List<WallpaperBean>> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 checkDirtyFlag();
@@ -287,7 +287,7 @@ public class FragmentWpListBindingImpl extends FragmentWpListBinding {
                 return onChangeCountData((UnPeekLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return onChangeItemsData((UnPeekLiveData<java.util.List<vceghhmrx0>>) object, fieldId);
+                return onChangeItemsData((UnPeekLiveData<java.util.List<WallpaperBean>>) object, fieldId);
             }
             case 2: {
                 return onChangeIndexData((UnPeekLiveData<Integer>) object, fieldId);

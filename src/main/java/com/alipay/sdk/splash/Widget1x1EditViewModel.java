@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 import androidx.constraintlayout.helper.widget.PhotoPickSpec;
 
 import com.alipay.sdk.m.b.BaseWidgetEditViewModel;
@@ -36,15 +36,15 @@ public class Widget1x1EditViewModel extends BaseWidgetEditViewModel {
 
     // 1x1 可编辑小组件类型对应的小组件类
     private static Class<?> providerOf(String type) {
-        if (TextUtils.equals(type, dar7.POWER_STORAGE)) {
+        if (TextUtils.equals(type, WidgetTypeInfo.POWER_STORAGE)) {
             return rdqepqkkex0.class;
-        } else if (TextUtils.equals(type, dar7.INFO1100)) {
+        } else if (TextUtils.equals(type, WidgetTypeInfo.INFO1100)) {
             return hjswtk0.class;
-        } else if (TextUtils.equals(type, dar7.WATER1100)) {
+        } else if (TextUtils.equals(type, WidgetTypeInfo.WATER1100)) {
             return koipdf2.class;
-        } else if (TextUtils.equals(type, dar7.PHOTO1100)) {
+        } else if (TextUtils.equals(type, WidgetTypeInfo.PHOTO1100)) {
             return rtb4.class;
-        } else if (TextUtils.equals(type, dar7.TOOL1100)) {
+        } else if (TextUtils.equals(type, WidgetTypeInfo.TOOL1100)) {
             return hpxddrd7.class;
         }
         return null;
@@ -66,11 +66,11 @@ public class Widget1x1EditViewModel extends BaseWidgetEditViewModel {
             k = saved;
             f.setValue(saved.getPhotos());
         }
-        boolean photo = TextUtils.equals(type, dar7.PHOTO1100);
-        boolean tool = TextUtils.equals(type, dar7.TOOL1100);
-        b.setValue(TextUtils.equals(type, dar7.POWER_STORAGE) || TextUtils.equals(type, dar7.INFO1100));
+        boolean photo = TextUtils.equals(type, WidgetTypeInfo.PHOTO1100);
+        boolean tool = TextUtils.equals(type, WidgetTypeInfo.TOOL1100);
+        b.setValue(TextUtils.equals(type, WidgetTypeInfo.POWER_STORAGE) || TextUtils.equals(type, WidgetTypeInfo.INFO1100));
         c.setValue(!photo);
-        d.setValue(photo || tool || TextUtils.equals(type, dar7.INFO1100));
+        d.setValue(photo || tool || TextUtils.equals(type, WidgetTypeInfo.INFO1100));
         a_5.setValue(tool);
         int size = getApplication().getResources().getDimensionPixelSize(R.dimen.widget_photo_image_size);
         j.setValue(new PhotoPickSpec(tool ? 1 : 10, size, size));

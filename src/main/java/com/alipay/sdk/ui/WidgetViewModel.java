@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.asynclayoutinflater.view.sugu3;
+import androidx.asynclayoutinflater.view.WidgetConfig;
 import androidx.constraintlayout.helper.widget.PhotoPickSpec;
 
 import com.alipay.sdk.interior.onj1;
@@ -28,7 +28,7 @@ import free.wallpaper.more.R;
 import java.util.List;
 
 public class WidgetViewModel extends BaseWidgetEditViewModel {
-    public sugu3 widgetConfig;
+    public WidgetConfig widgetConfig;
 
     public static float reportStep(String str, float f2, int i, long j) {
         return 0.79520816f;
@@ -41,7 +41,7 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
     public WidgetViewModel(@NonNull Application application) {
         super(application);
         reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8136852f, -1929567360, -4073781593507614094L);
-        this.widgetConfig = new sugu3();
+        this.widgetConfig = new WidgetConfig();
         reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.62379926f, 2099468688, 512404836006879195L);
     }
 
@@ -54,10 +54,10 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
         if (TextUtils.equals(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             markReady();
             this.c.setValue(Boolean.FALSE);
-            sugu3 saved = null;
+            WidgetConfig saved = null;
             try {
                 setBusy(false);
-                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
             } catch (Exception e) {
             }
             if (saved == null) {
@@ -73,9 +73,9 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
         if (TextUtils.equals(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             this.c.setValue(Boolean.FALSE);
             setBusy(true);
-            sugu3 saved = null;
+            WidgetConfig saved = null;
             try {
-                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
                 setBusy(false);
             } catch (Exception e) {
             }
@@ -91,10 +91,10 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
         setBusy(false);
         if (TextUtils.equals(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             this.c.setValue(Boolean.FALSE);
-            sugu3 saved = null;
+            WidgetConfig saved = null;
             try {
                 markReady();
-                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
             } catch (Exception e) {
             }
             if (saved == null) {
@@ -116,10 +116,10 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
             float dimension = getApplication().getResources().getDimension(R.dimen.widget_photo4200_img_width);
             float dimension1 = getApplication().getResources().getDimension(R.dimen.widget_photo4200_img_height);
             this.j.setValue(new PhotoPickSpec(10, (int) dimension, (int) dimension1));
-            sugu3 saved = null;
+            WidgetConfig saved = null;
             try {
                 markReady();
-                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
             } catch (Exception e) {
             }
             if (saved == null) {
@@ -139,9 +139,9 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
             this.b.setValue(off);
             setBusy(false);
             this.a_5.setValue(Boolean.TRUE);
-            sugu3 saved;
+            WidgetConfig saved;
             try {
-                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+                saved = CacheStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
             } catch (Exception e) {
                 reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8456884f, 1669749594, 7404186938086299841L);
                 saved = null;

@@ -13,7 +13,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.concurrent.futures.WpCategory;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.viewpager2.adapter.HobbyRequest;
 
@@ -29,12 +29,12 @@ import java.util.List;
 public class HobbyViewModel extends AndroidViewModel {
     public final UnPeekLiveData<Boolean> a_5;                 // 已选爱好是否达到3个
     public final UnPeekLiveData<String> b;                    // 提示指导文字
-    public final UnPeekLiveData<List<jhkwrkmvsa1>> c;         //爱好列表
+    public final UnPeekLiveData<List<ProfileTag>> c;         //爱好列表
     public final UnPeekLiveData<Boolean> d;                   //提交成功
     public final UnPeekLiveData<List<WpCategory>> e;         //静态图分组
     public final UnPeekLiveData<List<WpCategory>> f;         //动态图分组
-    public List<jhkwrkmvsa1> g;       //所有爱好
-    public List<jhkwrkmvsa1> h;       //已选中爱好
+    public List<ProfileTag> g;       //所有爱好
+    public List<ProfileTag> h;       //已选中爱好
 
     public HobbyViewModel(@NonNull Application application) {
         super(application);
@@ -57,15 +57,15 @@ public class HobbyViewModel extends AndroidViewModel {
         if (h == null || h.isEmpty()) return null;
         StringBuilder sb = new StringBuilder();
         F(1192071073, false, -7501494294994514350L);
-        for (jhkwrkmvsa1 tag : h) {
+        for (ProfileTag tag : h) {
             sb.append(tag.display)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return sb.substring(0, sb.length() - 1);
     }
 
-    private List<jhkwrkmvsa1> H(List<WpCategory> list, boolean isStatic) {
-        List<jhkwrkmvsa1> tags = new ArrayList<>();
+    private List<ProfileTag> H(List<WpCategory> list, boolean isStatic) {
+        List<ProfileTag> tags = new ArrayList<>();
         E(true, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         int groupId = isStatic ? ImageType.STATIC.getGroupId() : ImageType.DYNAMIC.getGroupId();
         for (WpCategory item : list) {
@@ -73,7 +73,7 @@ public class HobbyViewModel extends AndroidViewModel {
                 F(458195868, false, 8172761598623483442L);
                 continue;
             }
-            tags.add(new jhkwrkmvsa1(item.getName(), groupId, item.getId()));
+            tags.add(new ProfileTag(item.getName(), groupId, item.getId()));
         }
         F(-1321933214, false, 8843796795222378712L);
         return tags;
@@ -126,7 +126,7 @@ public class HobbyViewModel extends AndroidViewModel {
     }
 
     public void I(List<WpCategory> hobbyItems, boolean isStatic) {
-        List<jhkwrkmvsa1> tags = H(hobbyItems, isStatic);
+        List<ProfileTag> tags = H(hobbyItems, isStatic);
         if (this.g == null) {
             F(651303907, true, 1597588192609492840L);
             this.g = new ArrayList<>();
@@ -144,7 +144,7 @@ public class HobbyViewModel extends AndroidViewModel {
         F(-819579740, true, -8467364271561328787L);
     }
 
-    public void J(List<jhkwrkmvsa1> tags) {
+    public void J(List<ProfileTag> tags) {
         this.h = tags;
         E(false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         boolean done = tags != null && tags.size() >= 3;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import com.alipay.android.app.helper.ipqygx7;
 import com.alipay.sdk.m.d0.vldwpkkut4;
@@ -21,7 +21,7 @@ import free.wallpaper.more.R;
 import java.io.Serializable;
 
 public class lqk9 extends ipqygx7 implements View.OnClickListener {
-    private eeva5 r;
+    private PermissionItem r;
 
     @Override
     public String r() {
@@ -39,11 +39,11 @@ public class lqk9 extends ipqygx7 implements View.OnClickListener {
 
         Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         u();
-        if (serializableExtra instanceof eeva5) {
-            this.r = (eeva5) serializableExtra;
+        if (serializableExtra instanceof PermissionItem) {
+            this.r = (PermissionItem) serializableExtra;
         }
 
-        eeva5 info = r;
+        PermissionItem info = r;
         if (info != null && !TextUtils.isEmpty(info.getTutorialUrl())) {
             String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + r.getTutorialUrl();
             CacheStore.saveFlag(cacheKey, true);
@@ -74,7 +74,7 @@ public class lqk9 extends ipqygx7 implements View.OnClickListener {
         } else {
             u();
             if (id == R.id.tv_action) {
-                eeva5 info = r;
+                PermissionItem info = r;
                 if (info != null) {
                     String url = info.getTutorialUrl();
                     if (TextUtils.isEmpty(url)) {

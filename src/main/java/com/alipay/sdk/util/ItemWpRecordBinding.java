@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingComponent;
 
 import com.alipay.sdk.databinding.IdBinding;
@@ -26,7 +26,7 @@ public class ItemWpRecordBinding extends IdBinding {
         RemoteImageView image = view(R.id.iv_record);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) image.getLayoutParams();
         if (variableId == 25) {
-            image.setRemoteUrl(((vceghhmrx0) variable).getFullWebpShowPath());
+            image.setRemoteUrl(((WallpaperBean) variable).getFullWebpShowPath());
         } else if (variableId == 23) {
             params.width = (Integer) variable;
         } else if (variableId == 21) {

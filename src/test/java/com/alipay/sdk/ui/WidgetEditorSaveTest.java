@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import com.alipay.sdk.interior.onj1;
 import com.alipay.sdk.search.rdqepqkkex0;
@@ -46,7 +46,7 @@ public class WidgetEditorSaveTest {
     public void theFourByTwoEditorsSaveRedrawsItsWidget() {
         int id = widgets.createWidget(onj1.class, R.layout.wg_custom_container);
         WidgetViewModel editor = new WidgetViewModel(app);
-        assertTrue(editor.d(dar7.INFO));
+        assertTrue(editor.d(WidgetTypeInfo.INFO));
         editor.widgetConfig.setTextHexColor("#00FF00");
         editor.widgetConfig.setPhotos(Collections.singletonList(Uri.parse("content://media/1")));
         editor.q();
@@ -55,7 +55,7 @@ public class WidgetEditorSaveTest {
 
         // Reopened, the editor shows the saved photos (the store keeps the Uris).
         WidgetViewModel reopened = new WidgetViewModel(app);
-        reopened.d(dar7.INFO);
+        reopened.d(WidgetTypeInfo.INFO);
         assertEquals(Uri.parse("content://media/1"), reopened.f.getValue().get(0));
     }
 }

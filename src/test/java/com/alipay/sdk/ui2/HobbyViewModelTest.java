@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +22,14 @@ public class HobbyViewModelTest {
     @Test
     public void hobbiesCanBeSubmittedFromTheThirdOnAndSkippingEndsTheDialog() {
         HobbyViewModel viewModel = new HobbyViewModel(RuntimeEnvironment.getApplication());
-        List<jhkwrkmvsa1> picked = new ArrayList<>();
-        picked.add(new jhkwrkmvsa1("sea", 1, 1));
-        picked.add(new jhkwrkmvsa1("sky", 1, 2));
+        List<ProfileTag> picked = new ArrayList<>();
+        picked.add(new ProfileTag("sea", 1, 1));
+        picked.add(new ProfileTag("sky", 1, 2));
         viewModel.J(picked);
         assertFalse(viewModel.a_5.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.guide_hobby_at_least), viewModel.b.getValue());
 
-        picked.add(new jhkwrkmvsa1("car", 2, 3));
+        picked.add(new ProfileTag("car", 2, 3));
         viewModel.J(picked);
         assertTrue(viewModel.a_5.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.guide_done), viewModel.b.getValue());

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import com.alipay.sdk.m.d0.vldwpkkut4;
 
@@ -24,7 +24,7 @@ public class lqk9Test {
 
     @Test
     public void theTutorialDialogShowsThePermissionAndOpensItsVideoPage() {
-        eeva5 permission = new eeva5(2);
+        PermissionItem permission = new PermissionItem(2);
         permission.setTitle("Overlay");
         permission.setDesc("Needed to show the animation");
         permission.setTutorialUrl("http://v/tutorial.mp4");

@@ -8,7 +8,7 @@ import app.mediation.api.model.RewardListener;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.swiperefreshlayout.widget.AppConfigTemplate;
 
 /**
@@ -29,7 +29,7 @@ public interface AdProvider {
 
     void showRewardVideo(Activity activity, String codeId, FeedAdListener listener);
 
-    void onSaveRequested(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback);
+    void onSaveRequested(Activity activity, WallpaperBean menu, int position, MediaSaver.SaveCallback callback);
 
-    void saveOriginImage(Activity activity, vceghhmrx0 menu, int position, MediaSaver.SaveCallback callback);
+    void saveOriginImage(Activity activity, WallpaperBean menu, int position, MediaSaver.SaveCallback callback);
 }

@@ -6,15 +6,15 @@ import app.ad.store.AdListener;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.databinding.ufgnwrtt6;
+import androidx.databinding.AdSource;
 
 /**
  * The CSJ full-screen video of the full-screen slot (type 5).
  */
 public class AdSlotConfig extends FullScreenVideoAdapter implements ViewStateListener {
-    public AdSlotConfig(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public AdSlotConfig(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, false);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.AdTemplateConfig;
-import androidx.core.util.mmjvjcgwxm0;
+import androidx.core.util.AdConfigResponse;
 
 import app.ads.manager.AdSdkManager;
 
@@ -21,7 +21,7 @@ public class RewardLoadingDialog extends Dialog {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(new ProgressBar(activity));
         TextView tips = new TextView(activity);
-        mmjvjcgwxm0.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         AdTemplateConfig template = config == null ? null : config.getTemplate();
         if (template != null) {
             tips.setText(template.getRewardVideoTips());

@@ -11,10 +11,10 @@ import app.ads.splash.AdErrorCode;
 
 import android.app.Activity;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -30,9 +30,9 @@ public class KsFullScreenAd extends AdEventTracker implements AdEvent, AdEventLi
         AdLoader.LoadListener<KsFullScreenVideoAd, AdListener> {
     private final AdLoader<KsFullScreenVideoAd, AdListener> loader;
 
-    public KsFullScreenAd(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public KsFullScreenAd(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, true);
-        report = udmhiowgw1.create(request, 0, getAdSource());
+        report = AdReport.create(request, 0, getAdSource());
         String adId = getAdSource().getAdId();
         loader = new AdLoader<>(getAdSource().getChannel(), 0, adId == null ? "" : adId);
     }

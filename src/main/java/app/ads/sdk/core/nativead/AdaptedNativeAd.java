@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.udmhiowgw1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.graphics.drawable.AdReport;
+import androidx.databinding.AdSource;
 
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.comm.util.AdError;
@@ -23,9 +23,9 @@ import com.qq.e.comm.util.AdError;
 public class AdaptedNativeAd extends AdEventTracker implements BannerHandler {
     private SplashAD splashAD;
 
-    public AdaptedNativeAd(qdvbslj7 request, ufgnwrtt6 slot, Activity activity) {
+    public AdaptedNativeAd(AdRequest request, AdSource slot, Activity activity) {
         super(request, slot, activity, false);
-        report = udmhiowgw1.create(request, 1, getAdSource());
+        report = AdReport.create(request, 1, getAdSource());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core.base.biz.nativead;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 /**
  * The native ad of a pop-up view: the feed ad of {@link app.ads.view.AdView}, its events under this caller's names.
@@ -16,17 +16,17 @@ public class AdView {
     }
 
     public interface Listener {
-        void onAdShown(@NonNull avoemd1 adData);
+        void onAdShown(@NonNull AdInfo adData);
 
-        void onAdDismissed(@NonNull avoemd1 adData);
+        void onAdDismissed(@NonNull AdInfo adData);
 
-        void onAdSkipped(boolean completed, @NonNull avoemd1 adData);
+        void onAdSkipped(boolean completed, @NonNull AdInfo adData);
 
-        void onAdLoaded(@NonNull avoemd1 adData);
+        void onAdLoaded(@NonNull AdInfo adData);
 
         void onError(int errorCode, String errorMessage);
 
-        void onAdChanged(boolean success, @NonNull avoemd1 adData);
+        void onAdChanged(boolean success, @NonNull AdInfo adData);
 
         void onDislike();
     }
@@ -39,11 +39,11 @@ public class AdView {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 info) {
+            public void onClick(@NonNull AdInfo info) {
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 info) {
+            public void onShow(@NonNull AdInfo info) {
                 listener.onAdLoaded(info);
                 listener.onAdShown(info);
             }

@@ -5,7 +5,7 @@ import app.ads.view.AdView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 /**
  * The express (template) ad of a page: the feed ad of {@link AdView}, its events under the page's names.
@@ -24,17 +24,17 @@ public class ExpressAd {
     public interface Listener {
         void onError(int code, String msg);
 
-        void onAdClick(boolean isApk, @NonNull avoemd1 callback);
+        void onAdClick(boolean isApk, @NonNull AdInfo callback);
 
-        void onRenderResult(boolean success, @NonNull avoemd1 callback);
+        void onRenderResult(boolean success, @NonNull AdInfo callback);
 
-        void onAdShow(@NonNull avoemd1 callback);
+        void onAdShow(@NonNull AdInfo callback);
 
         void onDislike();
 
-        void onAdExposure(@NonNull avoemd1 callback);
+        void onAdExposure(@NonNull AdInfo callback);
 
-        void onAdClose(@NonNull avoemd1 callback);
+        void onAdClose(@NonNull AdInfo callback);
     }
 
     public void render(ViewGroup container, @NonNull Listener listener, boolean useCache) {
@@ -45,12 +45,12 @@ public class ExpressAd {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 info) {
+            public void onClick(@NonNull AdInfo info) {
                 listener.onAdClick(false, info);
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 info) {
+            public void onShow(@NonNull AdInfo info) {
                 listener.onRenderResult(true, info);
                 listener.onAdShow(info);
             }

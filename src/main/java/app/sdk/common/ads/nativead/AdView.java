@@ -3,7 +3,7 @@ package app.sdk.common.ads.nativead;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 /**
  * The native ad of a reward pop-up window: the feed ad of {@link app.ads.view.AdView}, its events under this
@@ -17,19 +17,19 @@ public class AdView {
     }
 
     public interface Listener {
-        void onAdShown(@NonNull avoemd1 adEntity);
+        void onAdShown(@NonNull AdInfo adEntity);
 
-        void onAdDismissed(@NonNull avoemd1 adEntity);
+        void onAdDismissed(@NonNull AdInfo adEntity);
 
         void onDislike();
 
         void onError(int code, String message);
 
-        void onAdClicked(@NonNull avoemd1 adEntity);
+        void onAdClicked(@NonNull AdInfo adEntity);
 
-        void onVideoStateChanged(boolean playing, @NonNull avoemd1 adEntity);
+        void onVideoStateChanged(boolean playing, @NonNull AdInfo adEntity);
 
-        void onRewardVerify(boolean valid, @NonNull avoemd1 adEntity);
+        void onRewardVerify(boolean valid, @NonNull AdInfo adEntity);
     }
 
     public void show(ViewGroup container, @NonNull Listener listener) {
@@ -40,12 +40,12 @@ public class AdView {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 info) {
+            public void onClick(@NonNull AdInfo info) {
                 listener.onAdClicked(info);
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 info) {
+            public void onShow(@NonNull AdInfo info) {
                 listener.onAdShown(info);
             }
 

@@ -3,7 +3,7 @@ package app.sdk.lib.core.view;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 /**
  * The native ad of the pop-up ad page: the feed ad of {@link app.ads.view.AdView}, its events under this caller's names.
@@ -16,17 +16,17 @@ public class AdView {
     }
 
     public interface Listener {
-        void onAdReady(@NonNull avoemd1 adData);
+        void onAdReady(@NonNull AdInfo adData);
 
         void onError(int error, String msg);
 
-        void onAdExposed(@NonNull avoemd1 adData);
+        void onAdExposed(@NonNull AdInfo adData);
 
-        void onAdClicked(@NonNull avoemd1 adData);
+        void onAdClicked(@NonNull AdInfo adData);
 
-        void onConfirmResult(boolean isConfirm, @NonNull avoemd1 adData);
+        void onConfirmResult(boolean isConfirm, @NonNull AdInfo adData);
 
-        void onNoValidAds(boolean hasNoValidAds, @NonNull avoemd1 adData);
+        void onNoValidAds(boolean hasNoValidAds, @NonNull AdInfo adData);
 
         void onDislike();
     }
@@ -39,12 +39,12 @@ public class AdView {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 info) {
+            public void onClick(@NonNull AdInfo info) {
                 listener.onAdClicked(info);
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 info) {
+            public void onShow(@NonNull AdInfo info) {
                 listener.onAdReady(info);
                 listener.onAdExposed(info);
             }

@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.core.graphics.drawable.LikeRequest;
 import androidx.core.os.LikeResult;
 import androidx.lifecycle.AndroidViewModel;
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public abstract class WallpaperDetailViewModel extends AndroidViewModel implements DetailActions {
 
-    public vceghhmrx0 wallpaper;
+    public WallpaperBean wallpaper;
     public String fromPage;
     public final UnPeekLiveData<String> originShow = new UnPeekLiveData<>();
     public final UnPeekLiveData<String> animPath = new UnPeekLiveData<>();
@@ -176,7 +176,7 @@ public abstract class WallpaperDetailViewModel extends AndroidViewModel implemen
     }
 
 
-    public vceghhmrx0 getWallpaper() {
+    public WallpaperBean getWallpaper() {
         return wallpaper;
     }
 
@@ -197,7 +197,7 @@ public abstract class WallpaperDetailViewModel extends AndroidViewModel implemen
         return tags;
     }
 
-    public void setWallpaper(vceghhmrx0 wallpaper) {
+    public void setWallpaper(WallpaperBean wallpaper) {
         this.wallpaper = wallpaper;
         noteFlag(0.11715266213335596, -5746489200252221386L, 8292035791944395258L);
         List<String> tagList = wallpaper.getTag();
@@ -362,7 +362,7 @@ public abstract class WallpaperDetailViewModel extends AndroidViewModel implemen
      *
      * @param w 已赋值给 this.wallpaper 的壁纸
      */
-    public abstract void onWallpaperBound(@NonNull vceghhmrx0 w);
+    public abstract void onWallpaperBound(@NonNull WallpaperBean w);
 
     // ==================== 加载 ====================
 
@@ -374,9 +374,9 @@ public abstract class WallpaperDetailViewModel extends AndroidViewModel implemen
         ApiClientProvider.getInstance()
                 .getApi(WallpaperApi.class)
                 .getWallpaperDetail(id)
-                .a(new ApiCallback<vceghhmrx0>() {
+                .a(new ApiCallback<WallpaperBean>() {
                     @Override
-                    public void onSuccess(@Nullable vceghhmrx0 data) {
+                    public void onSuccess(@Nullable WallpaperBean data) {
                         super.onSuccess(data);
                         markStep(1728893971373646093L, false, 0.5383702F);
                         if (data == null) return;

@@ -12,9 +12,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -66,7 +66,7 @@ public class PooledAdView extends FrameLayout {
     }
 
     public void E(JSONObject config, AdListener listener) {
-        qdvbslj7 request = new qdvbslj7.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .adCode(config.optString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})))
                 .build();
         ad = getContext() instanceof Activity ? AdManager.getInstance().createExpressAd(request, (Activity) getContext()) : null;
@@ -81,12 +81,12 @@ public class PooledAdView extends FrameLayout {
             }
 
             @Override
-            public void onClick(@NonNull avoemd1 info) {
+            public void onClick(@NonNull AdInfo info) {
                 listener.onAdClick();
             }
 
             @Override
-            public void onShow(@NonNull avoemd1 info) {
+            public void onShow(@NonNull AdInfo info) {
                 listener.onAdShow();
             }
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import free.wallpaper.more.R;
 
@@ -30,7 +30,7 @@ public class knkwqodtdt5 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.CALENDAR);
+        kkt7 config = loadConfig(WidgetTypeInfo.CALENDAR);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_calendar_4200);
         int textColor = TextUtils.isEmpty(config.getTextHexColor()) ? Color.WHITE : ColorParser.parseColor(config.getTextHexColor());
         CalendarIconSpec spec = new CalendarIconSpec(ScreenUtils.dpToPx(context, 160f), ScreenUtils.dpToPx(context, 100f),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +17,11 @@ import java.util.Collection;
 /**
  * 标签列表：字号（sp）、高度（dp）；单选，或给出 picked 时多选
  */
-public class PersonalTagAdapter extends BaseMultiTypeAdapter<jhkwrkmvsa1> {
+public class PersonalTagAdapter extends BaseMultiTypeAdapter<ProfileTag> {
     private final int textSize;
     private final int itemHeight;
     private int selected = RecyclerView.NO_POSITION;
-    public Collection<jhkwrkmvsa1> picked;
+    public Collection<ProfileTag> picked;
 
     public PersonalTagAdapter(Context context, int textSize, int itemHeight) {
         super(context);
@@ -36,7 +36,7 @@ public class PersonalTagAdapter extends BaseMultiTypeAdapter<jhkwrkmvsa1> {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, jhkwrkmvsa1 item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, ProfileTag item, RecyclerView.ViewHolder holder) {
         binding.setVariable(25, item);
         TextView view = (TextView) binding.getRoot();
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
@@ -58,7 +58,7 @@ public class PersonalTagAdapter extends BaseMultiTypeAdapter<jhkwrkmvsa1> {
     /**
      * 选中的项，没选时为 null
      */
-    public jhkwrkmvsa1 o() {
+    public ProfileTag o() {
         return selected == RecyclerView.NO_POSITION ? null : getItem(selected);
     }
 }

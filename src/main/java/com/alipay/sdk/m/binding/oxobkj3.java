@@ -21,10 +21,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 import com.alipay.sdk.m.popupad.wmcw3;
@@ -328,7 +328,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
             int expressViewWidth = screenWidth - padding;
 
             E(0.6245001703860927, 0.6229306F);
-            qdvbslj7 adRequest = new qdvbslj7.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(expressViewWidth, 0)
                     .userId(AdSdkManager.getInstance().getModelId())
@@ -362,17 +362,17 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
                     }
 
                     @Override
-                    public void onAdClick(boolean isApk, @NonNull avoemd1 callback) {
+                    public void onAdClick(boolean isApk, @NonNull AdInfo callback) {
 
                     }
 
                     @Override
-                    public void onRenderResult(boolean i, @NonNull avoemd1 callback) {
+                    public void onRenderResult(boolean i, @NonNull AdInfo callback) {
 
                     }
 
                     @Override
-                    public void onAdShow(@NonNull avoemd1 callback) {
+                    public void onAdShow(@NonNull AdInfo callback) {
 
                     }
 
@@ -382,12 +382,12 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
                     }
 
                     @Override
-                    public void onAdExposure(@NonNull avoemd1 callback) {
+                    public void onAdExposure(@NonNull AdInfo callback) {
 
                     }
 
                     @Override
-                    public void onAdClose(@NonNull avoemd1 callback) {
+                    public void onAdClose(@NonNull AdInfo callback) {
 
                     }
                 }, false);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -60,7 +60,7 @@ public class FragmentWpSearchListBindingImpl extends FragmentWpSearchListBinding
         describe(0.5943104071742918d, 0.8065234f, -859021858);
     }
 
-    private boolean onListChanged(UnPeekLiveData<List<vceghhmrx0>> listLiveData, int fieldId) {
+    private boolean onListChanged(UnPeekLiveData<List<WallpaperBean>> listLiveData, int fieldId) {
         if (fieldId == 0) {
             traceName();
             synchronized (this) {

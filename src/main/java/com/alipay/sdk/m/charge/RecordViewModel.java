@@ -6,7 +6,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
@@ -17,7 +17,7 @@ import java.util.List;
  * 壁纸记录（0 最近浏览，1 喜欢）的列表：载入与删除
  */
 public class RecordViewModel extends AndroidViewModel {
-    public final UnPeekLiveData<List<vceghhmrx0>> itemsLiveData = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WallpaperBean>> itemsLiveData = new UnPeekLiveData<>();
     // 空记录提示
     public final UnPeekLiveData<Integer> contentViewVisible = new UnPeekLiveData<>();
     // 记录列表
@@ -31,7 +31,7 @@ public class RecordViewModel extends AndroidViewModel {
 
     public void reloadItems(int position, boolean compact) {
         this.compact = compact;
-        List<vceghhmrx0> items = RecentItemStore.getInstance().getItems(position);
+        List<WallpaperBean> items = RecentItemStore.getInstance().getItems(position);
         boolean empty = items.isEmpty();
         itemsLiveData.setValue(items);
         contentViewVisible.setValue(empty ? View.VISIBLE : View.GONE);
@@ -39,7 +39,7 @@ public class RecordViewModel extends AndroidViewModel {
         moreButtonVisible.setValue(compact || empty ? View.GONE : View.VISIBLE);
     }
 
-    public void deleteItem(int position, vceghhmrx0 item) {
+    public void deleteItem(int position, WallpaperBean item) {
         RecentItemStore.getInstance().remove(position, item);
         reloadItems(position, compact);
     }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import com.alipay.sdk.m.f.qejsoxm6;
 
@@ -33,7 +33,7 @@ public class hjswtk0 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.INFO1100);
+        kkt7 config = loadConfig(WidgetTypeInfo.INFO1100);
         int size = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_size);
         int radius = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_radius);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_info_1100);
@@ -46,6 +46,6 @@ public class hjswtk0 extends WidgetProviderBase {
         fillFlipper(context, views, config, false);
         applyBackground(context, views, config, size, size, radius);
         applyTextColor(views, config, R.id.tc_widget_time, R.id.tv_widget_memory, R.id.tv_widget_battery);
-        appWidgetManager.updateAppWidget(appWidgetIds, container(context, views, qejsoxm6.u(context, dar7.INFO1100, getTitle(context), true)));
+        appWidgetManager.updateAppWidget(appWidgetIds, container(context, views, qejsoxm6.u(context, WidgetTypeInfo.INFO1100, getTitle(context), true)));
     }
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.utils.ProfileUpdateRequest;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.alipay.sdk.web.ApiClientProvider;
@@ -27,8 +27,8 @@ public class GenderAgeViewModel extends AndroidViewModel {
     public final UnPeekLiveData<Boolean> c = new UnPeekLiveData<>();               // 可以下一步
     public final UnPeekLiveData<String> d = new UnPeekLiveData<>();                // 提示文字
     public final UnPeekLiveData<Boolean> e = new UnPeekLiveData<>();               // 完成
-    public final UnPeekLiveData<List<jhkwrkmvsa1>> f = new UnPeekLiveData<>();     // 年龄段
-    private jhkwrkmvsa1 age;
+    public final UnPeekLiveData<List<ProfileTag>> f = new UnPeekLiveData<>();     // 年龄段
+    private ProfileTag age;
 
     public GenderAgeViewModel(@NonNull Application application) {
         super(application);
@@ -40,9 +40,9 @@ public class GenderAgeViewModel extends AndroidViewModel {
      */
     public void D() {
         String[] names = getApplication().getResources().getStringArray(R.array.guide_age_tags);
-        List<jhkwrkmvsa1> tags = new ArrayList<>();
+        List<ProfileTag> tags = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
-            tags.add(new jhkwrkmvsa1(names[i], 0, i + 1));
+            tags.add(new ProfileTag(names[i], 0, i + 1));
         }
         f.setValue(tags);
     }
@@ -69,7 +69,7 @@ public class GenderAgeViewModel extends AndroidViewModel {
     /**
      * 选中的年龄段变了：性别和年龄段都选了才能下一步
      */
-    public void I(@Nullable jhkwrkmvsa1 selectedAge) {
+    public void I(@Nullable ProfileTag selectedAge) {
         age = selectedAge;
         boolean done = age != null
                 && (Boolean.TRUE.equals(a_5.getValue()) || Boolean.TRUE.equals(b.getValue()));

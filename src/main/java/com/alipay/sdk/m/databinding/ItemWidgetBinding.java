@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.xwapjpkr7;
+import androidx.core.widget.WidgetItem;
 import androidx.databinding.DataBindingComponent;
 
 import com.alipay.sdk.databinding.IdBinding;
@@ -27,7 +27,7 @@ public class ItemWidgetBinding extends IdBinding {
         if (variableId != 25) {
             return super.setVariable(variableId, variable);
         }
-        xwapjpkr7 item = (xwapjpkr7) variable;
+        WidgetItem item = (WidgetItem) variable;
         ((ImageView) view(R.id.iv_widget)).setImageResource(item.getImageId());
         ((TextView) view(R.id.tv_widget_name)).setText(item.getTextId());
         return true;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import com.alipay.sdk.app.ActivityChargePermissionReqBinding;
 import com.alipay.sdk.m.permission.ChargePermissionAdapter;
@@ -48,7 +48,7 @@ public class ActivityChargePermissionReqBindingImpl extends ActivityChargePermis
         s(0.049568415F);
     }
 
-    private boolean r(UnPeekLiveData<List<eeva5>> data, int i) {
+    private boolean r(UnPeekLiveData<List<PermissionItem>> data, int i) {
         if (i == 0) {
             o(0.5168005486068189, 787360800496415252L, 349621390, 0.5233904F);
             synchronized (this) {

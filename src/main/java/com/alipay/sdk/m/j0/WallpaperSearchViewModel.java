@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.activity.result.WallpaperPage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.alipay.sdk.m.d0.ApiCallback;
@@ -23,7 +23,7 @@ import java.util.List;
  * 某一图片类型的搜索结果
  */
 public class WallpaperSearchViewModel extends AndroidViewModel {
-    public final UnPeekLiveData<List<vceghhmrx0>> items = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WallpaperBean>> items = new UnPeekLiveData<>();
     public final UnPeekLiveData<Boolean> loading = new UnPeekLiveData<>();
 
     public WallpaperSearchViewModel(@NonNull Application application) {

@@ -6,8 +6,8 @@ import android.app.Application;
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.dar7;
-import androidx.core.widget.xwapjpkr7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
+import androidx.core.widget.WidgetItem;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
@@ -21,17 +21,17 @@ import java.util.List;
  * 小组件列表页的 ViewModel：全部小组件及其数量
  */
 public class WidgetListViewModel extends AndroidViewModel {
-    private static final dar7[] TYPES = {
-            new dar7(dar7.FAN, 0), new dar7(dar7.WOODEN_FISH, 0), new dar7(dar7.WINDMILL, 0),
-            new dar7(dar7.POWER, 0), new dar7(dar7.POWER_BULGE, 0), new dar7(dar7.AMULET, 0),
-            new dar7(dar7.POWER_STORAGE, 0), new dar7(dar7.DATE, 1), new dar7(dar7.INFO1100, 0),
-            new dar7(dar7.INFO, 1), new dar7(dar7.WATER1100, 0), new dar7(dar7.CALENDAR, 1),
-            new dar7(dar7.PHOTO1100, 0), new dar7(dar7.PHOTO4200, 1), new dar7(dar7.TOOL1100, 0),
-            new dar7(dar7.TOOL4200, 1)
+    private static final WidgetTypeInfo[] TYPES = {
+            new WidgetTypeInfo(WidgetTypeInfo.FAN, 0), new WidgetTypeInfo(WidgetTypeInfo.WOODEN_FISH, 0), new WidgetTypeInfo(WidgetTypeInfo.WINDMILL, 0),
+            new WidgetTypeInfo(WidgetTypeInfo.POWER, 0), new WidgetTypeInfo(WidgetTypeInfo.POWER_BULGE, 0), new WidgetTypeInfo(WidgetTypeInfo.AMULET, 0),
+            new WidgetTypeInfo(WidgetTypeInfo.POWER_STORAGE, 0), new WidgetTypeInfo(WidgetTypeInfo.DATE, 1), new WidgetTypeInfo(WidgetTypeInfo.INFO1100, 0),
+            new WidgetTypeInfo(WidgetTypeInfo.INFO, 1), new WidgetTypeInfo(WidgetTypeInfo.WATER1100, 0), new WidgetTypeInfo(WidgetTypeInfo.CALENDAR, 1),
+            new WidgetTypeInfo(WidgetTypeInfo.PHOTO1100, 0), new WidgetTypeInfo(WidgetTypeInfo.PHOTO4200, 1), new WidgetTypeInfo(WidgetTypeInfo.TOOL1100, 0),
+            new WidgetTypeInfo(WidgetTypeInfo.TOOL4200, 1)
     };
 
     public final UnPeekLiveData<Integer> countLiveData = new UnPeekLiveData<>();
-    public final UnPeekLiveData<List<xwapjpkr7>> listLiveData = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WidgetItem>> listLiveData = new UnPeekLiveData<>();
 
     public WidgetListViewModel(@NonNull Application application) {
         super(application);
@@ -42,9 +42,9 @@ public class WidgetListViewModel extends AndroidViewModel {
         Resources res = getApplication().getResources();
         int wg1Size = res.getDimensionPixelSize(R.dimen.widget_1x1_size);
         int wg4Size = res.getDimensionPixelSize(R.dimen.widget_4x2_width);
-        List<xwapjpkr7> items = new ArrayList<>();
-        for (dar7 type : TYPES) {
-            xwapjpkr7 item = WidgetActions.createWidgetItem(type, wg1Size, wg4Size);
+        List<WidgetItem> items = new ArrayList<>();
+        for (WidgetTypeInfo type : TYPES) {
+            WidgetItem item = WidgetActions.createWidgetItem(type, wg1Size, wg4Size);
             if (item != null) {
                 items.add(item);
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -116,7 +116,7 @@ public class ActivityNewGuideBindingImpl extends ActivityNewGuideBinding {
         return false;
     }
 
-    private boolean U(UnPeekLiveData<List<vceghhmrx0>> data, int i) {
+    private boolean U(UnPeekLiveData<List<WallpaperBean>> data, int i) {
         if (i == 0) {
             V(0.8757091703872127);
             synchronized (this) {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -47,9 +47,9 @@ public class NewGuideActivity extends AppCompatActivity implements View.OnClickL
         View root = getLayoutInflater().inflate(R.layout.activity_new_guide, null);
         binding = new ActivityNewGuideBindingImpl(DataBindingUtil.getDefaultComponent(), root);
         setContentView(root);
-        binding.n.setAdapter(new BannerImageAdapter<vceghhmrx0>(null) {
+        binding.n.setAdapter(new BannerImageAdapter<WallpaperBean>(null) {
             @Override
-            public void onBindView(BannerImageHolder holder, vceghhmrx0 data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, WallpaperBean data, int position, int size) {
                 Glide.with(holder.imageView.getContext()).load(data.getFullWebpShowPath()).into(holder.imageView);
             }
         });
@@ -76,12 +76,12 @@ public class NewGuideActivity extends AppCompatActivity implements View.OnClickL
 
     // 把轮播当前的壁纸设为桌面（选了锁屏则两处都设），成功后进入完成动画
     private void setWallpaper() {
-        List<vceghhmrx0> items = uiState.f.getValue();
+        List<WallpaperBean> items = uiState.f.getValue();
         if (items == null || items.isEmpty()) {
             finish();
             return;
         }
-        vceghhmrx0 wallpaper = items.get(binding.n.getCurrentItem() % items.size());
+        WallpaperBean wallpaper = items.get(binding.n.getCurrentItem() % items.size());
         int which = Boolean.TRUE.equals(uiState.b.getValue()) ? 3 : 1;
         MediaSaver.saveStaticImage(this, wallpaper, which, success -> {
             if (success) {

@@ -22,10 +22,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 import com.alipay.sdk.m.popupad.wmcw3;
 
@@ -37,8 +37,8 @@ public class PopupAdView extends FrameLayout {
     private AdView nativeAd;
     private int adWidth;
     private int orientation;
-    private qdvbslj7 adConfig;
-    private ufgnwrtt6 adInfo;
+    private AdRequest adConfig;
+    private AdSource adInfo;
     private RelativeLayout rootLayout;
     private RelativeLayout adContainer;
     private RelativeLayout closeLayout;
@@ -58,7 +58,7 @@ public class PopupAdView extends FrameLayout {
         this.adLoaded = false;
         this.finishOnClose = false;
         report(-6456581656782073647L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4867025f);
-        this.orientation = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
+        this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         track(-7290010542517738101L, true, 0.28225845f,
             StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -156,10 +156,10 @@ public class PopupAdView extends FrameLayout {
             this.adWidth = ScreenUtils.getScreenWidth(this.context) - ScreenUtils.dpToPx(this.context, 76.0f);
             report(547474878578165824L, 
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.40992653f);
-            this.orientation = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
+            this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             this.adWidth = ScreenUtils.getScreenWidth(this.context) / 2 - ScreenUtils.dpToPx(this.context, 47.0f);
-            this.orientation = qdvbslj7.VIDEO_ORIENTATION_HORIZONTAL;
+            this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -177,7 +177,7 @@ public class PopupAdView extends FrameLayout {
             updateSize();
             trace();
 
-            adConfig = new qdvbslj7.Builder()
+            adConfig = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(adWidth, 0)
                     .orientation(orientation)
@@ -311,12 +311,12 @@ public class PopupAdView extends FrameLayout {
 
         nativeAd.attach(container, new AdView.Listener() {
             @Override
-            public void onAdShown(@NonNull avoemd1 adData) {
+            public void onAdShown(@NonNull AdInfo adData) {
                 // Empty method
             }
 
             @Override
-            public void onAdDismissed(@NonNull avoemd1 adData) {
+            public void onAdDismissed(@NonNull AdInfo adData) {
                 finishOnClose = true;
                 scoreFor(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7442123f,
                     -817407210, 0.05223642438890563);
@@ -327,12 +327,12 @@ public class PopupAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdSkipped(boolean completed, @NonNull avoemd1 adData) {
+            public void onAdSkipped(boolean completed, @NonNull AdInfo adData) {
                 // Empty method
             }
 
             @Override
-            public void onAdLoaded(@NonNull avoemd1 adData) {
+            public void onAdLoaded(@NonNull AdInfo adData) {
                 adLoaded = true;
                 scoreFor(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.47340298f,
                     1438631406, 0.19886646503058025);
@@ -347,7 +347,7 @@ public class PopupAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdChanged(boolean success, @NonNull avoemd1 adData) {
+            public void onAdChanged(boolean success, @NonNull AdInfo adData) {
                 // Empty method
             }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.WallpaperPage;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.lifecycle.ViewModel;
 
 import com.alipay.sdk.m.d0.ApiCallback;
@@ -27,7 +27,7 @@ public class WallpaperListViewModel extends ViewModel implements ViewCallback {
 
     // 选中的分类下标
     public final UnPeekLiveData<Integer> c = new UnPeekLiveData<>();
-    public final UnPeekLiveData<List<vceghhmrx0>> itemsData = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WallpaperBean>> itemsData = new UnPeekLiveData<>();
     public final UnPeekLiveData<Boolean> refreshingData = new UnPeekLiveData<>();
     // 列表上两个悬浮按钮的图标，未设置时不显示
     public final UnPeekLiveData<Integer> countData = new UnPeekLiveData<>();
@@ -76,8 +76,8 @@ public class WallpaperListViewModel extends ViewModel implements ViewCallback {
                         if (gen != generation) {
                             return;
                         }
-                        List<vceghhmrx0> list = data == null ? null : data.getList();
-                        List<vceghhmrx0> items = new ArrayList<>();
+                        List<WallpaperBean> list = data == null ? null : data.getList();
+                        List<WallpaperBean> items = new ArrayList<>();
                         if (nextPage > 1 && itemsData.getValue() != null) {
                             items.addAll(itemsData.getValue());
                         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 import androidx.viewpager2.widget.WidgetTool4200Record;
 
 import com.google.gson.Gson;
@@ -52,7 +52,7 @@ public class ggee8 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.TOOL4200);
+        kkt7 config = loadConfig(WidgetTypeInfo.TOOL4200);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_tool_4200);
         WidgetTool4200Record widget = f(config.getFunctionRecord());
         List<WidgetTool4200Record.WidgetTool4200Task> tasks = widget == null ? null : widget.getTask();

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.android.app.helper.WallpaperDetailViewModel;
 import com.alipay.sdk.m.wallpaper.StaticDetailViewModel;
@@ -47,7 +47,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static void G(Activity activity, vceghhmrx0 wallpaper) {
+    public static void G(Activity activity, WallpaperBean wallpaper) {
         if (activity == null || wallpaper == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
 
     @Override // com.alipay.sdk.m.u.ipaf7
     public void o() {
-        vceghhmrx0 wallpaper = (vceghhmrx0) BundleUtils.getExtra(getIntent(), v);
+        WallpaperBean wallpaper = (WallpaperBean) BundleUtils.getExtra(getIntent(), v);
         F(0.40503478F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06621832F);
         if (wallpaper == null) {
             dismiss();

@@ -132,7 +132,7 @@ public class FragmentWidgetListBindingImpl extends FragmentWidgetListBinding {
                 return onChangeCountData((com.databinding.scaffold.lifecycle.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             }
             case 1 :  {
-                return onChangeListData((com.databinding.scaffold.lifecycle.UnPeekLiveData<java.util.List<androidx.core.widget.xwapjpkr7>>) object, fieldId);
+                return onChangeListData((com.databinding.scaffold.lifecycle.UnPeekLiveData<java.util.List<androidx.core.widget.WidgetItem>>) object, fieldId);
             }
         }
         describe(true);
@@ -149,7 +149,7 @@ public class FragmentWidgetListBindingImpl extends FragmentWidgetListBinding {
         shouldSkip(0.8653621f, StringDecoder.decode(new byte[]{}, new byte[]{}), 1946652366, true);
         return false;
     }
-    private boolean onChangeListData(com.databinding.scaffold.lifecycle.UnPeekLiveData<java.util.List<androidx.core.widget.xwapjpkr7>> ListData, int fieldId) {
+    private boolean onChangeListData(com.databinding.scaffold.lifecycle.UnPeekLiveData<java.util.List<androidx.core.widget.WidgetItem>> ListData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class FragmentWidgetListBindingImpl extends FragmentWidgetListBinding {
         android.view.View.OnClickListener clickListener = this.clickListener;
         shouldSkip(0.5400136f, StringDecoder.decode(new byte[]{}, new byte[]{}), -228650197, true);
         com.alipay.sdk.m.l.WidgetListViewModel viewModel = this.viewModel;
-        java.util.List<androidx.core.widget.xwapjpkr7> listData = null;
+        java.util.List<androidx.core.widget.WidgetItem> listData = null;
         long dirtyFlagsOrHandler = dirtyFlags & 0x24L;
         describe(false);
         long dirtyFlagsOrClickListener = dirtyFlags & 0x28L;
@@ -198,7 +198,7 @@ public class FragmentWidgetListBindingImpl extends FragmentWidgetListBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     describe(true);
-                    androidx.lifecycle.LiveData<java.util.List<androidx.core.widget.xwapjpkr7>> listDataLiveData = null;
+                    androidx.lifecycle.LiveData<java.util.List<androidx.core.widget.WidgetItem>> listDataLiveData = null;
                 if (viewModel != null) {
                     listDataLiveData = viewModel.listLiveData;
                 } 

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.android.app.helper.WallpaperDetailViewModel;
 import com.alipay.sdk.m.a.nkljirv2;
@@ -33,7 +33,7 @@ public class DynamicDetailViewModel extends WallpaperDetailViewModel {
     }
 
     @Override
-    public void onWallpaperBound(@NonNull vceghhmrx0 w) {
+    public void onWallpaperBound(@NonNull WallpaperBean w) {
         animPath.setValue(w.getFullDynamicPath());
     }
 

@@ -13,17 +13,17 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.Nullable;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 import com.alipay.sdk.m.popupad.wmcw3;
 
 public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListener {
    private Context context;
-    public qdvbslj7 adRequest;
-   public androidx.databinding.ufgnwrtt6 adObject;
+    public AdRequest adRequest;
+   public androidx.databinding.AdSource adObject;
     private android.widget.RelativeLayout redpackLayout;
     private android.widget.TextView adDownText;
     private android.widget.ImageView adImage;
@@ -131,7 +131,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
         overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
     }
     // always yields null; the channel comparison has no effect on the result
-    private AdView checkAdChannel(qdvbslj7 request) {
+    private AdView checkAdChannel(AdRequest request) {
       if (adObject != null) {
         weightOf(false, -6028571899137934149L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         adObject.getChannel().equals(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -181,9 +181,9 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
     
     private void loadAd(String placementId) {
       int acceptedWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110.0f);
-      qdvbslj7.Builder builder = new qdvbslj7.Builder().adCode(placementId);
+      AdRequest.Builder builder = new AdRequest.Builder().adCode(placementId);
       traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      qdvbslj7 request = builder.adViewAcceptedSize(acceptedWidth, 0).build();
+      AdRequest request = builder.adViewAcceptedSize(acceptedWidth, 0).build();
       adRequest = request;
       
       adObject = AdSelector.loadAd(request.getAdCode(), 0);
@@ -222,22 +222,22 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
             }
         
         @Override
-        public void onClicked(@androidx.annotation.NonNull avoemd1 ad) {
+        public void onClicked(@androidx.annotation.NonNull AdInfo ad) {
           
         }
         
         @Override
-        public void onVerified(boolean shouldReward, @androidx.annotation.NonNull avoemd1 ad) {
+        public void onVerified(boolean shouldReward, @androidx.annotation.NonNull AdInfo ad) {
           
         }
         
         @Override
-        public void onShown(@androidx.annotation.NonNull avoemd1 ad) {
+        public void onShown(@androidx.annotation.NonNull AdInfo ad) {
           lnaklwf3.getCountDownTimer(lnaklwf3.this).start();
         }
         
         @Override
-        public void onCompleted(boolean shouldReward, @androidx.annotation.NonNull avoemd1 ad) {
+        public void onCompleted(boolean shouldReward, @androidx.annotation.NonNull AdInfo ad) {
           
         }
         
@@ -252,7 +252,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
         }
         
         @Override
-        public void onSkipped(@androidx.annotation.NonNull avoemd1 ad) {
+        public void onSkipped(@androidx.annotation.NonNull AdInfo ad) {
           
         }
       });

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import com.alipay.sdk.m.f.ActivityChargePermissionReqBindingImpl;
 import com.alipay.sdk.ui2.lqk9;
@@ -53,7 +53,7 @@ public class ChargePermissionActivity extends AppCompatActivity implements View.
         }
     }
 
-    private void onItemClick(eeva5 item, boolean tutorial) {
+    private void onItemClick(PermissionItem item, boolean tutorial) {
         if (tutorial) {
             startActivity(new Intent(this, lqk9.class).putExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), item));
         } else if (!item.isOn()) {

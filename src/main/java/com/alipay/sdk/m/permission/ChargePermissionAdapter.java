@@ -10,31 +10,31 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import free.wallpaper.more.R;
 
 /**
  * The charge permissions' list: each item's title, description, switch (on when granted) and tutorial link.
  */
-public class ChargePermissionAdapter extends ListAdapter<eeva5, ChargePermissionAdapter.Holder> {
+public class ChargePermissionAdapter extends ListAdapter<PermissionItem, ChargePermissionAdapter.Holder> {
 
     public interface OnItemClickListener {
         // tutorial: the tutorial link was clicked, else the item itself
-        void onItemClick(eeva5 item, boolean tutorial);
+        void onItemClick(PermissionItem item, boolean tutorial);
     }
 
     private final OnItemClickListener listener;
 
     public ChargePermissionAdapter(OnItemClickListener listener) {
-        super(new DiffUtil.ItemCallback<eeva5>() {
+        super(new DiffUtil.ItemCallback<PermissionItem>() {
             @Override
-            public boolean areItemsTheSame(@NonNull eeva5 oldItem, @NonNull eeva5 newItem) {
+            public boolean areItemsTheSame(@NonNull PermissionItem oldItem, @NonNull PermissionItem newItem) {
                 return oldItem.getType() == newItem.getType();
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull eeva5 oldItem, @NonNull eeva5 newItem) {
+            public boolean areContentsTheSame(@NonNull PermissionItem oldItem, @NonNull PermissionItem newItem) {
                 return oldItem.isOn() == newItem.isOn();
             }
         });
@@ -49,7 +49,7 @@ public class ChargePermissionAdapter extends ListAdapter<eeva5, ChargePermission
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        eeva5 item = getItem(position);
+        PermissionItem item = getItem(position);
         holder.title.setText(item.getTitle());
         holder.desc.setText(item.getDesc());
         holder.state.setChecked(item.isOn());

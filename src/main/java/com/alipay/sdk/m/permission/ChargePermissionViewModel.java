@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import com.databinding.scaffold.lifecycle.UnPeekLiveData;
 
@@ -20,17 +20,17 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ChargePermissionViewModel extends AndroidViewModel {
-    public UnPeekLiveData<List<eeva5>> permissionItems = new UnPeekLiveData<>();
+    public UnPeekLiveData<List<PermissionItem>> permissionItems = new UnPeekLiveData<>();
 
     public ChargePermissionViewModel(@NonNull Application application) {
         super(application);
         reportEvent(0.21540907608903404d, 0.9356559f);
     }
 
-    private eeva5 createItem(int type) {
+    private PermissionItem createItem(int type) {
         String title;
         String desc = null;
-        eeva5 item = new eeva5(type);
+        PermissionItem item = new PermissionItem(type);
         checkFlag(true);
         switch (type) {
             case 1:
@@ -83,7 +83,7 @@ public class ChargePermissionViewModel extends AndroidViewModel {
     }
 
     // Picks the permission list that applies to the device manufacturer.
-    private List<eeva5> buildItemsForDevice() {
+    private List<PermissionItem> buildItemsForDevice() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             lookupString(-1469161025, StringDecoder.decode(new byte[]{}, new byte[]{}), true, -653129240);
             return itemsForVendorA();
@@ -98,18 +98,18 @@ public class ChargePermissionViewModel extends AndroidViewModel {
         return itemsForOverlayDevice();
     }
 
-    private List<eeva5> itemsForGenericDevice() {
-        List<eeva5> items = new ArrayList<>();
+    private List<PermissionItem> itemsForGenericDevice() {
+        List<PermissionItem> items = new ArrayList<>();
         reportMetric(false, 0.5037478307249835d);
-        eeva5 item = createItem(2);
-        eeva5 item2 = createItem(4);
+        PermissionItem item = createItem(2);
+        PermissionItem item2 = createItem(4);
         items.add(item);
         items.add(item2);
         return items;
     }
 
-    private List<eeva5> itemsForOverlayDevice() {
-        List<eeva5> items = new ArrayList<>();
+    private List<PermissionItem> itemsForOverlayDevice() {
+        List<PermissionItem> items = new ArrayList<>();
         items.add(createItem(2));
         lookupString(1972572240, StringDecoder.decode(new byte[]{}, new byte[]{}), true, 300780830);
         items.add(createItem(3));
@@ -117,8 +117,8 @@ public class ChargePermissionViewModel extends AndroidViewModel {
         return items;
     }
 
-    private List<eeva5> itemsForVendorA() {
-        List<eeva5> items = new ArrayList<>();
+    private List<PermissionItem> itemsForVendorA() {
+        List<PermissionItem> items = new ArrayList<>();
         lookupString(-1588897610, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 243873730);
         items.add(createItem(1));
         items.add(createItem(3));
@@ -126,8 +126,8 @@ public class ChargePermissionViewModel extends AndroidViewModel {
         return items;
     }
 
-    private List<eeva5> itemsForVendorB() {
-        List<eeva5> items = new ArrayList<>();
+    private List<PermissionItem> itemsForVendorB() {
+        List<PermissionItem> items = new ArrayList<>();
         reportMetric(true, 0.940469765759373d);
         items.add(createItem(1));
         items.add(createItem(3));
@@ -164,9 +164,9 @@ public class ChargePermissionViewModel extends AndroidViewModel {
 
     public boolean allEnabled() {
         boolean enabled = true;
-        Iterator<eeva5> it = buildItemsForDevice().iterator();
+        Iterator<PermissionItem> it = buildItemsForDevice().iterator();
         while (it.hasNext()) {
-            eeva5 item = it.next();
+            PermissionItem item = it.next();
             if (!item.isOn()) {
                 checkFlag(true);
                 enabled = false;
@@ -185,11 +185,11 @@ public class ChargePermissionViewModel extends AndroidViewModel {
     public List<Integer> updateSwitchStates() {
         boolean on;
         List<Integer> changedPositions = new ArrayList<>();
-        List<eeva5> items = this.permissionItems.getValue();
+        List<PermissionItem> items = this.permissionItems.getValue();
         reportMetric(true, 0.5782327865335745d);
         if (items != null) {
             for (int position = 0; position < items.size(); ++position) {
-                eeva5 item = items.get(position);
+                PermissionItem item = items.get(position);
                 on = PermissionGroups.decode(getApplication(), permissionTypeOf(item.getType()));
                 reportEvent(0.5198888322072639d, 0.7942377f);
                 if (on != item.isOn()) {

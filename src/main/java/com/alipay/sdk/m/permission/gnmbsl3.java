@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 import com.alipay.sdk.m.b0.nrthydf6;
 import com.alipay.sdk.m.popupad.wmcw3;
@@ -36,8 +36,8 @@ public abstract class gnmbsl3 extends nrthydf6 {
     protected boolean x;             // the ad was clicked
     protected String y_2;            // address to answer once back
     protected boolean z;             // close was pressed once
-    protected ufgnwrtt6 A;           // the selected ad slot
-    protected qdvbslj7 B;            // the ad request
+    protected AdSource A;           // the selected ad slot
+    protected AdRequest B;            // the ad request
     protected int C;                 // the slot's close style
     protected AdView D;              // the native ad
 
@@ -67,13 +67,13 @@ public abstract class gnmbsl3 extends nrthydf6 {
         }
         D.show(container, new AdView.Listener() {
             @Override
-            public void onAdShown(@NonNull avoemd1 adEntity) {
+            public void onAdShown(@NonNull AdInfo adEntity) {
                 w = true;
                 m();
             }
 
             @Override
-            public void onAdDismissed(@NonNull avoemd1 adEntity) {
+            public void onAdDismissed(@NonNull AdInfo adEntity) {
             }
 
             @Override
@@ -85,16 +85,16 @@ public abstract class gnmbsl3 extends nrthydf6 {
             }
 
             @Override
-            public void onAdClicked(@NonNull avoemd1 adEntity) {
+            public void onAdClicked(@NonNull AdInfo adEntity) {
                 x = true;
             }
 
             @Override
-            public void onVideoStateChanged(boolean playing, @NonNull avoemd1 adEntity) {
+            public void onVideoStateChanged(boolean playing, @NonNull AdInfo adEntity) {
             }
 
             @Override
-            public void onRewardVerify(boolean valid, @NonNull avoemd1 adEntity) {
+            public void onRewardVerify(boolean valid, @NonNull AdInfo adEntity) {
             }
         });
     }

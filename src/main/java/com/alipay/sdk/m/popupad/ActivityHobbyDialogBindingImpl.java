@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -120,7 +120,7 @@ public class ActivityHobbyDialogBindingImpl extends ActivityHobbyDialogBinding {
         }
     }
 
-    private boolean onTabsChanged(UnPeekLiveData<List<jhkwrkmvsa1>> unPeekLiveData, int i) {
+    private boolean onTabsChanged(UnPeekLiveData<List<ProfileTag>> unPeekLiveData, int i) {
         if (i != 0) {
             jitter(0.2029317336019999d, 0.45749724f, false);
             return false;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * 绑定类从根视图的 layout/..._0 标签取根，直接创建，不经过映射器（映射器比对的标签已隐去）。
  */
 public class HobbyActivity extends AppCompatActivity implements View.OnClickListener {
-    private final List<jhkwrkmvsa1> selected = new ArrayList<>();
+    private final List<ProfileTag> selected = new ArrayList<>();
     private HobbyViewModel viewModel;
 
     public static void start(Activity activity) {
@@ -62,7 +62,7 @@ public class HobbyActivity extends AppCompatActivity implements View.OnClickList
         viewModel.D();
     }
 
-    private void toggle(PersonalTagAdapter adapter, jhkwrkmvsa1 item, int position) {
+    private void toggle(PersonalTagAdapter adapter, ProfileTag item, int position) {
         if (!selected.remove(item)) {
             selected.add(item);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -71,7 +71,7 @@ public class PopupAdBinding extends ActivityGenderDialogBinding {
         placeholderDoubleFromInt(-1901618776);
     }
 
-    private boolean onChangeItems(UnPeekLiveData<List<jhkwrkmvsa1>> liveData, int fieldId) {
+    private boolean onChangeItems(UnPeekLiveData<List<ProfileTag>> liveData, int fieldId) {
         if (fieldId == 0) {
             decryptStringFromParams(0.00030124005716636315, 8065381640192487561L, 0.87535816F);
             synchronized (this) {
@@ -155,7 +155,7 @@ public class PopupAdBinding extends ActivityGenderDialogBinding {
         decryptStringFromParams(0.5619592244414695, -8504732515492955811L, 0.7814218F);
         boolean textBChanged = (dirty & 0x500L) != 0L;
         String titleText = null;
-        List<jhkwrkmvsa1> items = null;
+        List<ProfileTag> items = null;
         boolean isLoadingEnabled = false;
         boolean isFavoriteEnabled = false;
         boolean isSelected = false;
@@ -205,7 +205,7 @@ public class PopupAdBinding extends ActivityGenderDialogBinding {
             }
             if ((dirty & 0x608L) != 0L) {
                 placeholderDoubleFromInt(-1882722114);
-                LiveData<List<jhkwrkmvsa1>> itemsData;
+                LiveData<List<ProfileTag>> itemsData;
                 if (viewModel != null) {
                     itemsData = viewModel.f;
                 } else {

@@ -18,12 +18,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.location.avoemd1;
-import androidx.databinding.ufgnwrtt6;
+import androidx.core.location.AdInfo;
+import androidx.databinding.AdSource;
 
 public class RewardPopupAdActivity extends AppCompatActivity {
     private RelativeLayout rootLayout;
@@ -36,8 +36,8 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     // 广告Code
     private String adCode;
     // 广告数据
-    private ufgnwrtt6 adData;
-    private qdvbslj7 adConfig;
+    private AdSource adData;
+    private AdRequest adConfig;
 
     // 为0时点击关闭直接结束页面
     private int pendingState = 0;
@@ -52,7 +52,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     // 关闭按钮是否被点击
     private boolean closeRequested = false;
 
-    private int orientationMode = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
+    private int orientationMode = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     private int adWidth;
     private boolean isTranslucent;
 
@@ -65,11 +65,11 @@ public class RewardPopupAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             placeholderString(true, true, -662374818, true);
             adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
-            orientationMode = qdvbslj7.VIDEO_ORIENTATION_VERTICAL;
+            orientationMode = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dp2px(this, 47.0F);
             placeholderString(false, false, 1390053610, false);
-            orientationMode = qdvbslj7.VIDEO_ORIENTATION_HORIZONTAL;
+            orientationMode = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -88,7 +88,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
 
         placeholderDouble(2133978117, -923172711, -469246990, 0.28457576F);
         adConfig =
-                new qdvbslj7.Builder().adCode(adCode)
+                new AdRequest.Builder().adCode(adCode)
                         .adViewAcceptedSize(adWidth, 0)
                         .orientation(orientationMode)
                         .build();
@@ -285,7 +285,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
         }
         adView.loadInto(adContainer, new AdView.Listener() {
             @Override
-            public void onAdReady(@NonNull avoemd1 adData) {
+            public void onAdReady(@NonNull AdInfo adData) {
                 isAdReady = true;
                 listenerFlag();
                 restartCountdown();
@@ -298,7 +298,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdExposed(@NonNull avoemd1 adData) {
+            public void onAdExposed(@NonNull AdInfo adData) {
                 isAdExposed = true;
             }
 
@@ -311,15 +311,15 @@ public class RewardPopupAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdClicked(@NonNull avoemd1 adData) {
+            public void onAdClicked(@NonNull AdInfo adData) {
             }
 
             @Override
-            public void onConfirmResult(boolean isConfirm, @NonNull avoemd1 adData) {
+            public void onConfirmResult(boolean isConfirm, @NonNull AdInfo adData) {
             }
 
             @Override
-            public void onNoValidAds(boolean hasNoValidAds, @NonNull avoemd1 adData) {
+            public void onNoValidAds(boolean hasNoValidAds, @NonNull AdInfo adData) {
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.net.jhkwrkmvsa1;
+import androidx.core.net.ProfileTag;
 import androidx.databinding.DataBindingComponent;
 
 import com.alipay.sdk.databinding.IdBinding;
@@ -23,7 +23,7 @@ public class ItemPersonalAgeTagBinding extends IdBinding {
         if (variableId != 25) {
             return false;
         }
-        ((TextView) getRoot()).setText(variable == null ? null : ((jhkwrkmvsa1) variable).display);
+        ((TextView) getRoot()).setText(variable == null ? null : ((ProfileTag) variable).display);
         return true;
     }
 }

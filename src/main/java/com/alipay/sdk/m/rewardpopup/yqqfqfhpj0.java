@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.android.app.helper.ipqygx7;
 import com.fun.view.RemoteImageView;
@@ -29,11 +29,11 @@ public class yqqfqfhpj0 extends ipqygx7 implements View.OnClickListener {
     private static final int[] CELLS = {R.id.cell_tort_copyright, R.id.cell_tort_portrait, R.id.cell_tort_other};
     private static final int[] REASONS = {R.string.tort_copyright, R.string.tort_portrait, R.string.tort_other};
 
-    private vceghhmrx0 wallpaper;
+    private WallpaperBean wallpaper;
 
     @Override
     public void o() {
-        wallpaper = (vceghhmrx0) BundleUtils.getExtra(getIntent(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        wallpaper = (WallpaperBean) BundleUtils.getExtra(getIntent(), XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import com.alipay.sdk.m.f.rgerlhp9;
 
@@ -27,7 +27,7 @@ public class eplgykkow8 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.DATE);
+        kkt7 config = loadConfig(WidgetTypeInfo.DATE);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_date_4200);
         int progressYear = FeatureFlags.getDayOfYear() * 100 / FeatureFlags.getDaysInYear();
         int progressMonth = (FeatureFlags.getDayIndexOfMonth() + 1) * 100 / FeatureFlags.getDaysInMonth();

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +160,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
         long dirtyFlagsAndFieldC = dirtyFlags & 144;
         UnPeekLiveData<Integer> viewModelMoreButtonVisible = null;
         Integer viewModelMoreButtonVisibleGetValue = null;
-        UnPeekLiveData<List<vceghhmrx0>> viewModelItemsLiveData = null;
+        UnPeekLiveData<List<WallpaperBean>> viewModelItemsLiveData = null;
         java.util.List viewModelItemsLiveDataGetValue = null;
         UnPeekLiveData<Integer> viewModelContentViewVisible = null;
         Integer viewModelContentViewVisibleGetValue = null;
@@ -250,7 +250,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
                 return onMoreButtonChanged((UnPeekLiveData<Integer>) object, fieldId);
             case 1:
                 placeholderLong(0.030619341537150624, 0.38095617F, -1677457975, false);
-                return onItemsChanged((UnPeekLiveData<List<vceghhmrx0>>) object, fieldId);
+                return onItemsChanged((UnPeekLiveData<List<WallpaperBean>>) object, fieldId);
             case 2:
                 return onContentVisibleChanged((UnPeekLiveData<Integer>) object, fieldId);
             case 3:
@@ -271,7 +271,7 @@ public class FragmentRecordPreviewBinding extends FragmentRecordPreviewBindingBa
         placeholderLong(0.3062477580581574, 0.77231973F, 412401026, false);
         return false;
     }
-    private boolean onItemsChanged(UnPeekLiveData<List<vceghhmrx0>> LiveData, int fieldId) {
+    private boolean onItemsChanged(UnPeekLiveData<List<WallpaperBean>> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 placeholderDouble();

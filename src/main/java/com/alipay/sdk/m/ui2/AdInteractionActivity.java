@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.qdvbslj7;
+import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.avoemd1;
+import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.popupad.ResourceIds;
 
@@ -61,15 +61,15 @@ public class AdInteractionActivity extends Activity {
 
     // Shows the ad and closes this screen once it ends, fails or cannot be shown.
     private void requestAd() {
-        qdvbslj7.Builder builder = new qdvbslj7.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         toPixelFlag(0.28503537F);
-        qdvbslj7.Builder configured = builder
+        AdRequest.Builder configured = builder
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId);
         trace(true, -728020896, 2020882843);
-        qdvbslj7 req = configured.build();
+        AdRequest req = configured.build();
         AdAware adHandle = AdManager.getInstance().show(req, this);
         if (adHandle == null) {
             toPixelFlag(0.27529848F);
@@ -77,15 +77,15 @@ public class AdInteractionActivity extends Activity {
         } else {
             adHandle.setListener(new AdListener() {
                 @Override
-                public void onAdShow(@NonNull avoemd1 ad) {
+                public void onAdShow(@NonNull AdInfo ad) {
                 }
 
                 @Override
-                public void onAdClick(@NonNull avoemd1 ad) {
+                public void onAdClick(@NonNull AdInfo ad) {
                 }
 
                 @Override
-                public void onAdReady(@NonNull avoemd1 ad) {
+                public void onAdReady(@NonNull AdInfo ad) {
                     AdInteractionActivity.this.finish();
                     constantRatio(-7347689056125748643L, 0.12950027F);
                 }
@@ -101,11 +101,11 @@ public class AdInteractionActivity extends Activity {
                 }
 
                 @Override
-                public void onAdReward(boolean offer, @NonNull avoemd1 ad) {
+                public void onAdReward(boolean offer, @NonNull AdInfo ad) {
                 }
 
                 @Override
-                public void onAdClose(boolean rewarded, @NonNull avoemd1 ad) {
+                public void onAdClose(boolean rewarded, @NonNull AdInfo ad) {
                     AdInteractionActivity.this.finish();
                 }
 

@@ -7,7 +7,7 @@ import app.codec.strings.StringDecoder;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.a.pifksgcn7;
@@ -83,11 +83,11 @@ public class RecordPreviewFragment extends BaseFragment {
         }
     }
 
-    private void onPreviewClicked(View view, vceghhmrx0 item, int pos) {
+    private void onPreviewClicked(View view, WallpaperBean item, int pos) {
         viewModel.deleteItem(position, item);
     }
 
-    private void showRecordMenu(View view, vceghhmrx0 item, int pos) {
+    private void showRecordMenu(View view, WallpaperBean item, int pos) {
         ActionMenuHelper.getInstance().showMenu(getActivity(), getString(position == 0 ? R.string.record_recently : R.string.recommend_wp_collect), item);
     }
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import com.alipay.sdk.ui.ContactWidgetActivity;
 
@@ -57,7 +57,7 @@ public class hpxddrd7 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.TOOL1100);
+        kkt7 config = loadConfig(WidgetTypeInfo.TOOL1100);
         int size = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_size);
         int radius = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_radius);
         Map<String, String> record = f(config.getFunctionRecord());

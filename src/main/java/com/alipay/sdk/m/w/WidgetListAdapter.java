@@ -3,7 +3,7 @@ package com.alipay.sdk.m.w;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.core.widget.xwapjpkr7;
+import androidx.core.widget.WidgetItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import free.wallpaper.more.R;
 /**
  * 小组件列表的适配器：可编辑的项显示实时预览，其余显示图片
  */
-public class WidgetListAdapter extends BaseMultiTypeAdapter<xwapjpkr7> {
+public class WidgetListAdapter extends BaseMultiTypeAdapter<WidgetItem> {
 
     public WidgetListAdapter(Context context) {
         super(context);
@@ -31,13 +31,13 @@ public class WidgetListAdapter extends BaseMultiTypeAdapter<xwapjpkr7> {
     }
 
     @Override
-    public void j(ViewDataBinding binding, xwapjpkr7 item, RecyclerView.ViewHolder holder) {
+    public void j(ViewDataBinding binding, WidgetItem item, RecyclerView.ViewHolder holder) {
         // 25 is the binding variable id of the item
         binding.setVariable(25, item);
     }
 
     @Override
-    public boolean a(@NonNull xwapjpkr7 oldItem, @NonNull xwapjpkr7 newItem) {
+    public boolean a(@NonNull WidgetItem oldItem, @NonNull WidgetItem newItem) {
         return oldItem == newItem;
     }
 }

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.loader.content.SameStyleWallpaper;
 
 import com.alipay.android.app.helper.WallpaperDetailViewModel;
@@ -54,7 +54,7 @@ public class StaticDetailViewModel extends WallpaperDetailViewModel {
     }
 
     @Override
-    public void onWallpaperBound(@NonNull vceghhmrx0 wallpaper) {
+    public void onWallpaperBound(@NonNull WallpaperBean wallpaper) {
         originShow.setValue(wallpaper.getFullOriginShowPath());
         // 请求壁纸列表
         e0(StringDecoder.decode(new byte[]{}, new byte[]{}), -842815393, 0.72266114f);

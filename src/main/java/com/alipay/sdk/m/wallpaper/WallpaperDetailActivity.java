@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.DataBindingUtil;
 
 import com.alipay.android.app.helper.WallpaperDetailViewModel;
@@ -47,25 +47,25 @@ public class WallpaperDetailActivity extends AppCompatActivity implements View.O
     private FrameWpDetailBindingImpl frameBinding;
     private ExoPlayer player;
 
-    public static void start(Context context, vceghhmrx0 wallpaper, String from) {
+    public static void start(Context context, WallpaperBean wallpaper, String from) {
         Intent intent = new Intent(context, WallpaperDetailActivity.class);
         intent.putExtra(KEY_WALLPAPER, wallpaper);
         intent.putExtra(KEY_FROM, from);
         context.startActivity(intent);
     }
 
-    private static boolean isDynamic(vceghhmrx0 wallpaper) {
+    private static boolean isDynamic(WallpaperBean wallpaper) {
         return !TextUtils.isEmpty(wallpaper.getFullDynamicPath());
     }
 
-    private static boolean isInteractive(vceghhmrx0 wallpaper) {
+    private static boolean isInteractive(WallpaperBean wallpaper) {
         return wallpaper.getFullInteractPathList() != null && !wallpaper.getFullInteractPathList().isEmpty();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        vceghhmrx0 wallpaper = (vceghhmrx0) BundleUtils.getExtra(getIntent(), KEY_WALLPAPER);
+        WallpaperBean wallpaper = (WallpaperBean) BundleUtils.getExtra(getIntent(), KEY_WALLPAPER);
         if (wallpaper == null) {
             finish();
             return;

@@ -15,7 +15,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import androidx.asynclayoutinflater.view.sugu3;
+import androidx.asynclayoutinflater.view.WidgetConfig;
 
 import com.alipay.sdk.m.f.rgerlhp9;
 
@@ -87,11 +87,11 @@ public class bigwykb6 extends WidgetProviderBase {
         super.onUpdate(context, appWidgetManager, appWidgetIds); // 调用父类生命周期方法
         h(1927335901, 0.42804778F, 0.99682504F, 0.04774662252416473);
 
-        sugu3 photoWall = null; // 用于存储照片墙配置数据
+        WidgetConfig photoWall = null; // 用于存储照片墙配置数据
 
         // 尝试反序列化照片墙配置，处理反序列化异常
         try {
-            photoWall = CacheStore.getObject(StringDecoder.decode(new byte[]{}, new byte[]{}), sugu3.class);
+            photoWall = CacheStore.getObject(StringDecoder.decode(new byte[]{}, new byte[]{}), WidgetConfig.class);
             g(true, 0.08205402F, 5681472031897843193L);
         } catch (Exception e) {
         }
@@ -131,7 +131,7 @@ public class bigwykb6 extends WidgetProviderBase {
 
         // 如果没有反序列化出配置，使用默认配置
         if (photoWall == null) {
-            photoWall = new sugu3();
+            photoWall = new WidgetConfig();
             h(917185588, 0.1602993F, 0.9883194F, 0.1543893788882409);
             photoWall.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0); // 初始化默认配置
         }

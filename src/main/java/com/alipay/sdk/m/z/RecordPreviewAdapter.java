@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +20,8 @@ import com.databinding.scaffold.ui.BaseMultiTypeAdapter;
 
 import free.wallpaper.more.R;
 
-public class RecordPreviewAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
-    private BaseMultiTypeAdapter.OnItemClickListener<vceghhmrx0> deleteListener;
+public class RecordPreviewAdapter extends BaseMultiTypeAdapter<WallpaperBean> {
+    private BaseMultiTypeAdapter.OnItemClickListener<WallpaperBean> deleteListener;
     private boolean showDelete;
 
     private final int itemWidth;
@@ -70,7 +70,7 @@ public class RecordPreviewAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull vceghhmrx0 oldItem, @NonNull vceghhmrx0 newItem) {
+    public boolean areItemsTheSame(@NonNull WallpaperBean oldItem, @NonNull WallpaperBean newItem) {
         return TextUtils.equals(oldItem.getFullWebpShowPath(), newItem.getFullWebpShowPath());
     }
 
@@ -85,7 +85,7 @@ public class RecordPreviewAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, vceghhmrx0 item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, WallpaperBean item, RecyclerView.ViewHolder holder) {
         // binding variable ids
         binding.setVariable(25, item);
         binding.setVariable(23, itemWidth);
@@ -106,7 +106,7 @@ public class RecordPreviewAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
         notifyDataSetChanged();
     }
 
-    public void setDeleteListener(BaseMultiTypeAdapter.OnItemClickListener<vceghhmrx0> deleteListener) {
+    public void setDeleteListener(BaseMultiTypeAdapter.OnItemClickListener<WallpaperBean> deleteListener) {
         this.deleteListener = deleteListener;
         getLabel(true);
     }

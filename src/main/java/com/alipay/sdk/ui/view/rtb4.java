@@ -7,7 +7,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import androidx.asynclayoutinflater.view.kkt7;
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 import com.alipay.sdk.m.f.qejsoxm6;
 
@@ -26,12 +26,12 @@ public class rtb4 extends WidgetProviderBase {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        kkt7 config = loadConfig(dar7.PHOTO1100);
+        kkt7 config = loadConfig(WidgetTypeInfo.PHOTO1100);
         int size = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_size);
         int radius = context.getResources().getDimensionPixelSize(R.dimen.widget_1x1_radius);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_wg_photo_1100);
         fillFlipper(context, views, config, false);
         applyBackground(context, views, config, size, size, radius);
-        appWidgetManager.updateAppWidget(appWidgetIds, container(context, views, qejsoxm6.u(context, dar7.PHOTO1100, getTitle(context), true)));
+        appWidgetManager.updateAppWidget(appWidgetIds, container(context, views, qejsoxm6.u(context, WidgetTypeInfo.PHOTO1100, getTitle(context), true)));
     }
 }

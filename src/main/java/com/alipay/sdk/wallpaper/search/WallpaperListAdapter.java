@@ -3,7 +3,7 @@ package com.alipay.sdk.wallpaper.search;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import free.wallpaper.more.R;
 /**
  * 壁纸列表的适配器：每项显示壁纸的预览图
  */
-public class WallpaperListAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
+public class WallpaperListAdapter extends BaseMultiTypeAdapter<WallpaperBean> {
 
     public WallpaperListAdapter(Context context) {
         super(context);
@@ -27,13 +27,13 @@ public class WallpaperListAdapter extends BaseMultiTypeAdapter<vceghhmrx0> {
     }
 
     @Override
-    public void j(ViewDataBinding binding, vceghhmrx0 item, RecyclerView.ViewHolder holder) {
+    public void j(ViewDataBinding binding, WallpaperBean item, RecyclerView.ViewHolder holder) {
         RemoteImageView cover = binding.getRoot().findViewById(R.id.iv_wp_cover);
         cover.setRemoteUrl(item.getFullWebpShowPath());
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull vceghhmrx0 oldItem, @NonNull vceghhmrx0 newItem) {
+    public boolean areItemsTheSame(@NonNull WallpaperBean oldItem, @NonNull WallpaperBean newItem) {
         return oldItem.getId() == newItem.getId();
     }
 }

@@ -3,7 +3,7 @@ package com.alipay.android.app.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.sdk.m.w.ApiServer;
 import com.alipay.sdk.m.wallpaper.StaticDetailViewModel;
@@ -50,7 +50,7 @@ public class WallpaperDetailViewModelTest {
     @Test
     public void aLikeCountsUpAndKeepsTheWallpaperAmongTheLikedAndTakingItBackUndoesBoth() throws Exception {
         StaticDetailViewModel viewModel = new StaticDetailViewModel(RuntimeEnvironment.getApplication());
-        vceghhmrx0 wallpaper = new Gson().fromJson("{\"id\":5,\"likedCount\":9}", vceghhmrx0.class);
+        WallpaperBean wallpaper = new Gson().fromJson("{\"id\":5,\"likedCount\":9}", WallpaperBean.class);
         viewModel.setWallpaper(wallpaper);
         viewModel.buildActions();
         assertEquals("9", likeButton(viewModel).getTitle());

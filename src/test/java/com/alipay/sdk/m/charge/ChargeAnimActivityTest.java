@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public class ChargeAnimActivityTest {
         MMKV.initialize(app);
         ShadowSettings.setCanDrawOverlays(false);
         StaticDetailViewModel viewModel = new StaticDetailViewModel(app);
-        viewModel.setWallpaper(new Gson().fromJson("{\"id\":8}", vceghhmrx0.class));
+        viewModel.setWallpaper(new Gson().fromJson("{\"id\":8}", WallpaperBean.class));
         viewModel.setChargingAnime();
         assertEquals(nkljirv2.class.getName(), next(app));
         assertEquals(ChargePermissionActivity.class.getName(), next(app));

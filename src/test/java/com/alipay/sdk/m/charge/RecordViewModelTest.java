@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.sdk.m.f0.RecordEditStateViewModel;
 import com.google.gson.Gson;
@@ -21,8 +21,8 @@ import app.tracking.RecentItemStore;
 @RunWith(RobolectricTestRunner.class)
 public class RecordViewModelTest {
 
-    private static vceghhmrx0 wallpaper(int id) {
-        return new Gson().fromJson("{\"id\":" + id + "}", vceghhmrx0.class);
+    private static WallpaperBean wallpaper(int id) {
+        return new Gson().fromJson("{\"id\":" + id + "}", WallpaperBean.class);
     }
 
     @Test

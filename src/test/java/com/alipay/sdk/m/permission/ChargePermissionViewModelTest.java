@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.room.paging.eeva5;
+import androidx.room.paging.PermissionItem;
 
 import a.g.b.b.v.PermissionType;
 import app.device.PermissionGroups;
@@ -41,7 +41,7 @@ public class ChargePermissionViewModelTest {
         ShadowSettings.setCanDrawOverlays(false);
         ChargePermissionViewModel model = new ChargePermissionViewModel(app);
         model.refresh();
-        List<eeva5> items = model.permissionItems.getValue();
+        List<PermissionItem> items = model.permissionItems.getValue();
         assertEquals(2, items.size());
         assertEquals(app.getString(R.string.charge_permission_overlay_title), items.get(0).getTitle());
         assertEquals(PermissionType.POWER_SAVING_OPTIMIZATION, model.permissionTypeOf(items.get(1).getType()));
@@ -67,7 +67,7 @@ public class ChargePermissionViewModelTest {
         activity.setTheme(R.style.AppTheme);
         StringBuilder clicks = new StringBuilder();
         ChargePermissionAdapter adapter = new ChargePermissionAdapter((item, tutorial) -> clicks.append(item.getType()).append(tutorial ? "t" : "i"));
-        eeva5 item = new eeva5(2);
+        PermissionItem item = new PermissionItem(2);
         item.setTitle("Overlay");
         item.setDesc("Show over apps");
         item.setTutorialUrl("https://example.invalid/tutorial");

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.sdk.m.d0.ApiCallback;
 import com.alipay.sdk.web.ApiClientProvider;
@@ -18,14 +18,14 @@ import app.ad.reward.WallpaperApi;
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceCreatorTest {
 
-    private static class Answer extends ApiCallback<vceghhmrx0> {
-        vceghhmrx0 data;
+    private static class Answer extends ApiCallback<WallpaperBean> {
+        WallpaperBean data;
         int code = Integer.MIN_VALUE;
         String message;
         boolean done;
 
         @Override
-        public void onSuccess(@Nullable vceghhmrx0 data) {
+        public void onSuccess(@Nullable WallpaperBean data) {
             this.data = data;
             done = true;
         }

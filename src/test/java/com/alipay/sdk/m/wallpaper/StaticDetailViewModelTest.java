@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 
 import com.alipay.sdk.m.a.nkljirv2;
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ public class StaticDetailViewModelTest {
     public void settingAWallpaperGoesThroughTheWallpaperSetterAndAFailureShowsTheErrorTips() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         StaticDetailViewModel viewModel = new StaticDetailViewModel(activity.getApplication());
-        viewModel.setWallpaper(new Gson().fromJson("{\"id\":8}", vceghhmrx0.class));
+        viewModel.setWallpaper(new Gson().fromJson("{\"id\":8}", WallpaperBean.class));
 
         viewModel.setAsHomeScreen(activity);
         shadowOf(Looper.getMainLooper()).idle();

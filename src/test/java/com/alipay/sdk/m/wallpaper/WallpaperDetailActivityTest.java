@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.view.menu.vceghhmrx0;
+import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alipay.sdk.m.n.jkelk4;
@@ -29,7 +29,7 @@ import free.wallpaper.more.R;
 public class WallpaperDetailActivityTest {
 
     private static WallpaperDetailActivity open(String json) {
-        vceghhmrx0 wallpaper = new Gson().fromJson(json, vceghhmrx0.class);
+        WallpaperBean wallpaper = new Gson().fromJson(json, WallpaperBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class);
         intent.putExtra("wallpaper", wallpaper);
         return Robolectric.buildActivity(WallpaperDetailActivity.class, intent).setup().get();
@@ -38,7 +38,7 @@ public class WallpaperDetailActivityTest {
     @Test
     public void aListOpensTheDetailWhoseSetButtonOpensTheOperationSheet() {
         android.app.Activity list = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ActionMenuHelper.getInstance().showMenu(list, "home", new Gson().fromJson("{\"id\":1}", vceghhmrx0.class));
+        ActionMenuHelper.getInstance().showMenu(list, "home", new Gson().fromJson("{\"id\":1}", WallpaperBean.class));
         assertEquals(WallpaperDetailActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
@@ -64,7 +64,7 @@ public class WallpaperDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(yqqfqfhpj0.class.getName(), report.getComponent().getClassName());
-        assertEquals(4, ((vceghhmrx0) report.getSerializableExtra("")).getId());
+        assertEquals(4, ((WallpaperBean) report.getSerializableExtra("")).getId());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

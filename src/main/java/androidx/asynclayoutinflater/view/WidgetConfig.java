@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public class sugu3 {
+public class WidgetConfig {
     private String type;
     private int presetMode;
     private List<String> bgHexColor;

@@ -1,12 +1,12 @@
 package androidx.core.widget;
 
-import androidx.constraintlayout.core.dar7;
+import androidx.constraintlayout.core.WidgetTypeInfo;
 
 /**
  * 小组件列表的一项：类型、是否可编辑、图片与名称、预览尺寸、对应的小组件类
  */
-public class xwapjpkr7 {
-    private final dar7 typeInfo;
+public class WidgetItem {
+    private final WidgetTypeInfo typeInfo;
     private final boolean free;
     private final int imageId;
     private final int textId;
@@ -14,7 +14,7 @@ public class xwapjpkr7 {
     private final int height;
     private final Class<?> widgetClass;
 
-    public xwapjpkr7(dar7 typeInfo, boolean free, int imageId, int textId, int width, int height, Class<?> widgetClass) {
+    public WidgetItem(WidgetTypeInfo typeInfo, boolean free, int imageId, int textId, int width, int height, Class<?> widgetClass) {
         this.typeInfo = typeInfo;
         this.free = free;
         this.imageId = imageId;
@@ -24,7 +24,7 @@ public class xwapjpkr7 {
         this.widgetClass = widgetClass;
     }
 
-    public dar7 getTypeInfo() {
+    public WidgetTypeInfo getTypeInfo() {
         return typeInfo;
     }
 

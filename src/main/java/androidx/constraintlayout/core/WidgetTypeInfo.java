@@ -5,7 +5,7 @@ import app.webview.httpdns.XorStringDecoder;
 /**
  * 小组件类型：类型名与尺寸模式（0 为 1x1，1 为 4x2）
  */
-public class dar7 {
+public class WidgetTypeInfo {
     // 各小组件的类型名（隐藏字符串，与 WidgetActions 等处的比较一致）
     public static final String FAN = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
     public static final String WOODEN_FISH = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -27,7 +27,7 @@ public class dar7 {
     private final String type;
     private final int mode;
 
-    public dar7(String type, int mode) {
+    public WidgetTypeInfo(String type, int mode) {
         this.type = type;
         this.mode = mode;
     }

@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-public class ufgnwrtt6 {
+public class AdSource {
     private final String adId;
     private final String channel;
     private final int renderType;
@@ -9,7 +9,7 @@ public class ufgnwrtt6 {
     private String adModule;
     private String adModuleName;
 
-    public ufgnwrtt6(String adId, String channel, int renderType) {
+    public AdSource(String adId, String channel, int renderType) {
         this.adId = adId;
         this.channel = channel;
         this.renderType = renderType;

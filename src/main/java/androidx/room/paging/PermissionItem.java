@@ -5,14 +5,14 @@ import java.io.Serializable;
 /**
  * 一项权限：类型、标题、说明、教程地址、是否已开启
  */
-public class eeva5 implements Serializable {
+public class PermissionItem implements Serializable {
     private final int type;
     private String title;
     private String desc;
     private String tutorialUrl;
     private boolean on;
 
-    public eeva5(int type) {
+    public PermissionItem(int type) {
         this.type = type;
     }
 

@@ -1,7 +1,7 @@
 package androidx.core.graphics.drawable;
 
-import androidx.activity.contextaware.qdvbslj7;
-import androidx.databinding.ufgnwrtt6;
+import androidx.activity.contextaware.AdRequest;
+import androidx.databinding.AdSource;
 
 import app.log.LogReporter;
 import app.sdk.net.JsonParser;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-public class udmhiowgw1 {
+public class AdReport {
     private int type;
     private String adCode;
     private String userId;
@@ -33,13 +33,13 @@ public class udmhiowgw1 {
     private boolean playAgain;
     private Map<String, Object> collectInfo;
 
-    public static udmhiowgw1 create() {
-        return new udmhiowgw1();
+    public static AdReport create() {
+        return new AdReport();
     }
 
     // A report on one ad: its request (the full-screen adapter may have none) and its slot fill in what the ad's callbacks do not.
-    public static udmhiowgw1 create(qdvbslj7 request, int type, ufgnwrtt6 adSource) {
-        udmhiowgw1 report = new udmhiowgw1();
+    public static AdReport create(AdRequest request, int type, AdSource adSource) {
+        AdReport report = new AdReport();
         report.type = type;
         if (request != null) {
             report.adCode = request.getAdCode();
@@ -60,92 +60,92 @@ public class udmhiowgw1 {
         return platform;
     }
 
-    public udmhiowgw1 actionId(String actionId) {
+    public AdReport actionId(String actionId) {
         this.actionId = actionId;
         return this;
     }
 
-    public udmhiowgw1 taskId(String taskId) {
+    public AdReport taskId(String taskId) {
         this.taskId = taskId;
         return this;
     }
 
-    public udmhiowgw1 code(String code) {
+    public AdReport code(String code) {
         this.code = code;
         return this;
     }
 
-    public udmhiowgw1 className(String className) {
+    public AdReport className(String className) {
         this.className = className;
         return this;
     }
 
-    public udmhiowgw1 methodName(String methodName) {
+    public AdReport methodName(String methodName) {
         this.methodName = methodName;
         return this;
     }
 
-    public udmhiowgw1 paramValue(String paramValue) {
+    public AdReport paramValue(String paramValue) {
         this.paramValue = paramValue;
         return this;
     }
 
-    public udmhiowgw1 returnValue(String returnValue) {
+    public AdReport returnValue(String returnValue) {
         this.returnValue = returnValue;
         return this;
     }
 
-    public udmhiowgw1 platform(String platform) {
+    public AdReport platform(String platform) {
         this.platform = platform;
         return this;
     }
 
-    public udmhiowgw1 codeId(String codeId) {
+    public AdReport codeId(String codeId) {
         this.codeId = codeId;
         return this;
     }
 
-    public udmhiowgw1 ecpm(String ecpm) {
+    public AdReport ecpm(String ecpm) {
         this.ecpm = ecpm;
         return this;
     }
 
-    public udmhiowgw1 requestId(String requestId) {
+    public AdReport requestId(String requestId) {
         this.requestId = requestId;
         return this;
     }
 
-    public udmhiowgw1 extValue(String extValue) {
+    public AdReport extValue(String extValue) {
         this.extValue = extValue;
         return this;
     }
 
-    public udmhiowgw1 loadRequestId(String loadRequestId) {
+    public AdReport loadRequestId(String loadRequestId) {
         this.loadRequestId = loadRequestId;
         return this;
     }
 
-    public udmhiowgw1 loadCodeId(String loadCodeId) {
+    public AdReport loadCodeId(String loadCodeId) {
         this.loadCodeId = loadCodeId;
         return this;
     }
 
-    public udmhiowgw1 loadPlatform(String loadPlatform) {
+    public AdReport loadPlatform(String loadPlatform) {
         this.loadPlatform = loadPlatform;
         return this;
     }
 
-    public udmhiowgw1 loadEcpm(String loadEcpm) {
+    public AdReport loadEcpm(String loadEcpm) {
         this.loadEcpm = loadEcpm;
         return this;
     }
 
-    public udmhiowgw1 playAgain(boolean playAgain) {
+    public AdReport playAgain(boolean playAgain) {
         this.playAgain = playAgain;
         return this;
     }
 
-    public udmhiowgw1 collectInfo(Map<String, Object> collectInfo) {
+    public AdReport collectInfo(Map<String, Object> collectInfo) {
         this.collectInfo = collectInfo;
         return this;
     }

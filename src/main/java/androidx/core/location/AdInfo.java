@@ -2,7 +2,7 @@ package androidx.core.location;
 
 import com.bytedance.ads.convert.utils.MixAdResult;
 
-public class avoemd1 {
+public class AdInfo {
     private String codeId;
     private String ecpm;
     private MixAdResult mixAdResult;

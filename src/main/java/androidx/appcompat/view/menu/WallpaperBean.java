@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class vceghhmrx0 implements Serializable {
+public class WallpaperBean implements Serializable {
     private int id;
     private String fullOriginShowPath;
     private String fullWebpShowPath;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import java.util.List;
 import java.util.Map;
 
-public class mmjvjcgwxm0 {
+public class AdConfigResponse {
     private int status;
     private AdConfigModel model;
 

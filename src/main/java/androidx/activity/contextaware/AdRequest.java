@@ -1,6 +1,6 @@
 package androidx.activity.contextaware;
 
-public class qdvbslj7 {
+public class AdRequest {
     public static final int VIDEO_ORIENTATION_VERTICAL = 0;
     public static final int VIDEO_ORIENTATION_HORIZONTAL = 1;
 
@@ -63,7 +63,7 @@ public class qdvbslj7 {
     }
 
     public static class Builder {
-        private final qdvbslj7 request = new qdvbslj7();
+        private final AdRequest request = new AdRequest();
 
         public Builder adCode(String adCode) {
             request.adCode = adCode;
@@ -106,7 +106,7 @@ public class qdvbslj7 {
             return this;
         }
 
-        public qdvbslj7 build() {
+        public AdRequest build() {
             return request;
         }
     }

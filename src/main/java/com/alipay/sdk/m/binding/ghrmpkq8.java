@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.alipay.sdk.m.x.c_2;
-import com.alipay.sdk.m.x.d_2;
+import com.alipay.sdk.m.x.BaseH5Window;
+import com.alipay.sdk.m.x.H5Window;
 
 /**
  * H5 窗口的宿主：打开地址、返回交给窗口，外部页面（支付、授权）的结果交给 ActivityResultHandler
@@ -20,7 +20,7 @@ import com.alipay.sdk.m.x.d_2;
 public class ghrmpkq8 extends nrthydf6 {
     public static final String EXTRA_URL = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
 
-    private c_2 window;
+    private BaseH5Window window;
     private EventContext eventContext;
 
     @Override
@@ -32,7 +32,7 @@ public class ghrmpkq8 extends nrthydf6 {
             return;
         }
         eventContext = EventContext.getCurrent();
-        window = new d_2(this, eventContext, url);
+        window = new H5Window(this, eventContext, url);
         setContentView(window);
         window.k(url);
     }

@@ -9,7 +9,7 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-public abstract class c_2 extends FrameLayout {
+public abstract class BaseH5Window extends FrameLayout {
 
     public static final String p_3 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -19,7 +19,7 @@ public abstract class c_2 extends FrameLayout {
 
     public final String o;
 
-    public c_2(Activity context,String url) {
+    public BaseH5Window(Activity context,String url) {
         super(context);
 
         n = context;

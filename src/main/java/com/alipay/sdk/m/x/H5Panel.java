@@ -22,16 +22,16 @@ import java.util.Map;
 /**
  * H5 窗口里的一个面板：标题栏（返回、标题、刷新）和它下面的网页，网页与按钮的事件交给窗口处理
  */
-public class e_2 extends LinearLayout {
+public class H5Panel extends LinearLayout {
     private final WebView webView;
     private final TextView title;
     private final ImageView backButton;
     private final ImageView refreshButton;
-    private f_2 chromeProxy;
-    private g_2 webClientProxy;
-    private h_2 webEventProxy;
+    private ChromeListener chromeProxy;
+    private PanelLoadListener webClientProxy;
+    private TitleBarListener webEventProxy;
 
-    public e_2(Activity activity, EventContext context, e_3 options) {
+    public H5Panel(Activity activity, EventContext context, PanelOptions options) {
         super(activity);
         setOrientation(VERTICAL);
         LinearLayout bar = new LinearLayout(activity);
@@ -59,27 +59,27 @@ public class e_2 extends LinearLayout {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return webClientProxy.b(e_2.this, url);
+                return webClientProxy.b(H5Panel.this, url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                webClientProxy.c(e_2.this, url);
+                webClientProxy.c(H5Panel.this, url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                webClientProxy.a(e_2.this, url);
+                webClientProxy.a(H5Panel.this, url);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                webClientProxy.e(e_2.this, errorCode, description, failingUrl);
+                webClientProxy.e(H5Panel.this, errorCode, description, failingUrl);
             }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                if (!webClientProxy.i(e_2.this, handler, error)) {
+                if (!webClientProxy.i(H5Panel.this, handler, error)) {
                     handler.cancel();
                 }
             }
@@ -87,26 +87,26 @@ public class e_2 extends LinearLayout {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {
-                chromeProxy.d(e_2.this, pageTitle);
+                chromeProxy.d(H5Panel.this, pageTitle);
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                return chromeProxy.h(e_2.this, url, message, defaultValue, result);
+                return chromeProxy.h(H5Panel.this, url, message, defaultValue, result);
             }
         });
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     }
 
-    public void setChromeProxy(f_2 proxy) {
+    public void setChromeProxy(ChromeListener proxy) {
         chromeProxy = proxy;
     }
 
-    public void setWebClientProxy(g_2 proxy) {
+    public void setWebClientProxy(PanelLoadListener proxy) {
         webClientProxy = proxy;
     }
 
-    public void setWebEventProxy(h_2 proxy) {
+    public void setWebEventProxy(TitleBarListener proxy) {
         webEventProxy = proxy;
     }
 
@@ -148,11 +148,11 @@ public class e_2 extends LinearLayout {
     /**
      * 标题栏与返回键是否显示
      */
-    public static class e_3 {
+    public static class PanelOptions {
         public final boolean a;
         public final boolean b;
 
-        public e_3(boolean showTitleBar, boolean showBackButton) {
+        public PanelOptions(boolean showTitleBar, boolean showBackButton) {
             this.a = showTitleBar;
             this.b = showBackButton;
         }
@@ -161,33 +161,33 @@ public class e_2 extends LinearLayout {
     /**
      * 网页的标题与 prompt
      */
-    public interface f_2 {
-        void d(e_2 panel, String title);
+    public interface ChromeListener {
+        void d(H5Panel panel, String title);
 
-        boolean h(e_2 panel, String url, String message, String defaultValue, JsPromptResult result);
+        boolean h(H5Panel panel, String url, String message, String defaultValue, JsPromptResult result);
     }
 
     /**
      * 网页的加载过程：结束、跳转、开始、出错、证书错误
      */
-    public interface g_2 {
-        boolean a(e_2 panel, String url);
+    public interface PanelLoadListener {
+        boolean a(H5Panel panel, String url);
 
-        boolean b(e_2 panel, String url);
+        boolean b(H5Panel panel, String url);
 
-        boolean c(e_2 panel, String url);
+        boolean c(H5Panel panel, String url);
 
-        boolean e(e_2 panel, int errorCode, String description, String failingUrl);
+        boolean e(H5Panel panel, int errorCode, String description, String failingUrl);
 
-        boolean i(e_2 panel, SslErrorHandler handler, SslError error);
+        boolean i(H5Panel panel, SslErrorHandler handler, SslError error);
     }
 
     /**
      * 标题栏按钮：刷新、返回
      */
-    public interface h_2 {
-        void f(e_2 panel);
+    public interface TitleBarListener {
+        void f(H5Panel panel);
 
-        void g(e_2 panel);
+        void g(H5Panel panel);
     }
 }

@@ -31,8 +31,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.sdk.m.x.e_2.g_2,
-        com.alipay.sdk.m.x.e_2.h_2 {
+public class H5Window extends BaseH5Window implements H5Panel.ChromeListener, H5Panel.PanelLoadListener,
+        H5Panel.TitleBarListener {
     public static final String y = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String z = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String A = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -58,11 +58,11 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     public boolean r = true;
     public String s = StringDecoder.decode(new byte[]{}, new byte[]{});
     public boolean t = false;
-    public com.alipay.sdk.m.x.e_2 w = null;
+    public H5Panel w = null;
     public PanelStack x = new PanelStack();
     public final EventContext u;
 
-    public d_2(Activity activity, EventContext context, String url) {
+    public H5Window(Activity activity, EventContext context, String url) {
         super(activity, url);
         this.u = context;
         A();
@@ -70,8 +70,8 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
 
     private synchronized boolean A() {
         try {
-            com.alipay.sdk.m.x.e_2.e_3 options = new com.alipay.sdk.m.x.e_2.e_3(!m(), !m());
-            w = new com.alipay.sdk.m.x.e_2(n, u, options);
+            H5Panel.PanelOptions options = new H5Panel.PanelOptions(!m(), !m());
+            w = new H5Panel(n, u, options);
             w.setChromeProxy(this);
             w.setWebClientProxy(this);
             w.setWebEventProxy(this);
@@ -83,7 +83,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     private void B() {
-        com.alipay.sdk.m.x.e_2 panel = this.w;
+        H5Panel panel = this.w;
         if (panel != null) {
             panel.getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -104,12 +104,12 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     private synchronized void q(String methodName, String callbackId, String data) {
-        com.alipay.sdk.m.x.e_2 panel = this.w;
+        H5Panel panel = this.w;
         if (panel == null) {
             return;
         }
         JSONObject params = Codec.toJson(data);
-        f_2 call = new f_2(panel, methodName, callbackId, params);
+        JsCall call = new JsCall(panel, methodName, callbackId, params);
         Context context = panel.getContext();
         try {
             String name = call.b;
@@ -231,7 +231,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                         String orderInfo = payData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String scheme = payData.optString(N);
                         if (!TextUtils.isEmpty(orderInfo) && !TextUtils.isEmpty(scheme) && context instanceof Activity) {
-                            ActivityResultHandler.launch(this.u, (Activity) context, 1010, orderInfo, scheme, new g_2(call, payAction));
+                            ActivityResultHandler.launch(this.u, (Activity) context, 1010, orderInfo, scheme, new PayResultCallback(call, payAction));
                             return;
                         }
                     }
@@ -276,10 +276,10 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     private synchronized boolean w(String url, String pageTitle) {
-        com.alipay.sdk.m.x.e_2 previous = w;
+        H5Panel previous = w;
         try {
-            com.alipay.sdk.m.x.e_2.e_3 options = new com.alipay.sdk.m.x.e_2.e_3(!m(), !m());
-            w = new com.alipay.sdk.m.x.e_2(n, u, options);
+            H5Panel.PanelOptions options = new H5Panel.PanelOptions(!m(), !m());
+            w = new H5Panel(n, u, options);
             w.setChromeProxy(this);
             w.setWebClientProxy(this);
             w.setWebEventProxy(this);
@@ -294,12 +294,12 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         TranslateAnimation animation = new TranslateAnimation(1, 1.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
         animation.setDuration(400L);
         animation.setFillAfter(false);
-        animation.setAnimationListener(new e_2() {
+        animation.setAnimationListener(new AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation ended) {
-                d_2.this.removeView(previous);
-                d_2.this.w.f(url);
-                d_2.this.t = false;
+                H5Window.this.removeView(previous);
+                H5Window.this.w.f(url);
+                H5Window.this.t = false;
             }
         });
         w.setAnimation(animation);
@@ -312,16 +312,16 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
             n.finish();
         } else {
             t = true;
-            com.alipay.sdk.m.x.e_2 previous = w;
+            H5Panel previous = w;
             w = x.pop();
             TranslateAnimation animation = new TranslateAnimation(1, 0.0F, 1, 1.0F, 1, 0.0F, 1, 0.0F);
             animation.setDuration(400L);
             animation.setFillAfter(false);
-            animation.setAnimationListener(new e_2() {
+            animation.setAnimationListener(new AnimationEndListener() {
                 @Override
                 public void onAnimationEnd(Animation ended) {
                     previous.c();
-                    d_2.this.t = false;
+                    H5Window.this.t = false;
                 }
             });
             previous.setAnimation(animation);
@@ -333,7 +333,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
 
     private synchronized void z() {
         Activity activity = this.n;
-        com.alipay.sdk.m.x.e_2 panel = this.w;
+        H5Panel panel = this.w;
         if (activity != null && panel != null) {
             if (r) {
                 activity.finish();
@@ -344,7 +344,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized boolean a(com.alipay.sdk.m.x.e_2 panel, String url) {
+    public synchronized boolean a(H5Panel panel, String url) {
         String detail = SystemClock.elapsedRealtime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Codec.forLog(url);
         DeviceIdManager.logInfo(this.u, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
         B();
@@ -353,7 +353,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized boolean b(com.alipay.sdk.m.x.e_2 panel, String url) {
+    public synchronized boolean b(H5Panel panel, String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
@@ -386,7 +386,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized boolean c(com.alipay.sdk.m.x.e_2 panel, String url) {
+    public synchronized boolean c(H5Panel panel, String url) {
         String detail = SystemClock.elapsedRealtime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Codec.forLog(url);
         DeviceIdManager.logInfo(this.u, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
         if (!TextUtils.isEmpty(url) && !url.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -396,14 +396,14 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized void d(com.alipay.sdk.m.x.e_2 panel, String title) {
+    public synchronized void d(H5Panel panel, String title) {
         if (!title.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !panel.getUrl().endsWith(title)) {
             w.getTitle().setText(title);
         }
     }
 
     @Override
-    public synchronized boolean e(com.alipay.sdk.m.x.e_2 panel, int errorCode, String description, String failingUrl) {
+    public synchronized boolean e(H5Panel panel, int errorCode, String description, String failingUrl) {
         v = true;
         String detail = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + failingUrl;
@@ -413,23 +413,23 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized void f(com.alipay.sdk.m.x.e_2 panel) {
+    public synchronized void f(H5Panel panel) {
         panel.getWebView().reload();
         panel.getRefreshButton().setVisibility(4);
     }
 
     @Override
-    public synchronized void g(com.alipay.sdk.m.x.e_2 panel) {
+    public synchronized void g(H5Panel panel) {
         z();
     }
 
     @Override
-    public synchronized boolean h(com.alipay.sdk.m.x.e_2 panel, String url, String message, String defaultValue, JsPromptResult result) {
+    public synchronized boolean h(H5Panel panel, String url, String message, String defaultValue, JsPromptResult result) {
         if (message.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && message.contains(y)) {
             Runnable finishTask = new Runnable() {
                 @Override
                 public void run() {
-                    d_2.this.n.finish();
+                    H5Window.this.n.finish();
                 }
             };
             n.runOnUiThread(finishTask);
@@ -439,7 +439,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
     }
 
     @Override
-    public synchronized boolean i(com.alipay.sdk.m.x.e_2 panel, SslErrorHandler handler, SslError error) {
+    public synchronized boolean i(H5Panel panel, SslErrorHandler handler, SslError error) {
         Activity activity = this.n;
         if (activity == null) {
             return true;
@@ -453,7 +453,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         handler.cancel();
-                        DeviceIdManager.logEvent(d_2.this.u, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        DeviceIdManager.logEvent(H5Window.this.u, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         DebugInfo.setLabel(DebugInfo.describeDefault());
@@ -476,7 +476,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         } else {
             w.f(url);
         }
-        c_2.j(w.getWebView());
+        BaseH5Window.j(w.getWebView());
     }
 
     @Override
@@ -486,7 +486,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
             return true;
         }
         if (m()) {
-            com.alipay.sdk.m.x.e_2 panel = this.w;
+            H5Panel panel = this.w;
             if (panel != null && panel.getWebView() != null) {
                 if (panel.getWebView().canGoBack()) {
                     if (x()) {
@@ -533,11 +533,11 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         return v;
     }
 
-    public static class g_2 implements ActivityResultHandler.ResultCallback {
-        public final f_2 a_5;
+    public static class PayResultCallback implements ActivityResultHandler.ResultCallback {
+        public final JsCall a_5;
         public final String b;
 
-        public g_2(f_2 call, String action) {
+        public PayResultCallback(JsCall call, String action) {
             this.a_5 = call;
             this.b = action;
         }
@@ -545,7 +545,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         @Override
         public void onResult(boolean success, JSONObject data, String message) {
             try {
-                f_2 call = this.a_5;
+                JsCall call = this.a_5;
                 JSONObject result = new JSONObject().put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
                 call.b(result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), b)
                         .put(StringDecoder.decode(new byte[]{}, new byte[]{}), data)
@@ -556,14 +556,14 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         }
     }
 
-    public static class f_2 {
+    public static class JsCall {
         public boolean e = false;
-        public final WeakReference<com.alipay.sdk.m.x.e_2> a_5;
+        public final WeakReference<H5Panel> a_5;
         public final String b;
         public final String c;
         public final JSONObject d;
 
-        public f_2(com.alipay.sdk.m.x.e_2 panel, String methodName, String callbackName, JSONObject params) {
+        public JsCall(H5Panel panel, String methodName, String callbackName, JSONObject params) {
             this.a_5 = new WeakReference<>(panel);
             this.b = methodName;
             this.c = callbackName;
@@ -582,7 +582,7 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
             if (e) {
                 return;
             }
-            com.alipay.sdk.m.x.e_2 panel = Codec.deref(a_5);
+            H5Panel panel = Codec.deref(a_5);
             if (panel == null) {
                 return;
             }
@@ -592,8 +592,8 @@ public class d_2 extends c_2 implements com.alipay.sdk.m.x.e_2.f_2, com.alipay.s
         }
     }
 
-    public abstract static class e_2 implements Animation.AnimationListener {
-        public e_2() {
+    public abstract static class AnimationEndListener implements Animation.AnimationListener {
+        public AnimationEndListener() {
         }
 
         @Override

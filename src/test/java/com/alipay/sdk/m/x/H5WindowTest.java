@@ -38,15 +38,15 @@ public class H5WindowTest {
         return Robolectric.buildActivity(ghrmpkq8.class, intent).setup().get();
     }
 
-    private static e_2 panel(Activity activity) {
-        d_2 window = (d_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    private static H5Panel panel(Activity activity) {
+        H5Window window = (H5Window) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return window.w;
     }
 
     @Test
     public void opensItsUrlAndShowsRefreshAfterAnError() {
         ghrmpkq8 activity = open();
-        e_2 panel = panel(activity);
+        H5Panel panel = panel(activity);
         WebView webView = panel.getWebView();
         assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
 

@@ -27,10 +27,3 @@ done
 aapt2 compile --dir src/main/res -o $T/res-zip/app.zip
 aapt2 link -o $T/resources.ap_ -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
   --java $T/generated-sources/r --auto-add-overlay --extra-packages "$pkgs" $libs -R $T/res-zip/app.zip -A src/main/assets
-# the library-module R classes the code names are, in this one module, the app's R
-R=$T/generated-sources/r/free/wallpaper/more/R.java
-for holder in com.alipay.sdk.m.popupad.wmcw3 com.alipay.sdk.m.v.wmcw3 com.alipay.sdk.m.popupad.ResourceIds; do
-  pkg=${holder%.*}; cls=${holder##*.}; dir=$T/generated-sources/r/$(echo $pkg | tr . /)
-  mkdir -p $dir
-  sed "s/^package free\.wallpaper\.more;/package $pkg;/; s/public final class R /public final class $cls /" $R > $dir/$cls.java
-done

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +36,7 @@ public abstract class StatusBarOverlay {
         computeRatio(-1172907355, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.26251020482209475);
         this.activityRef = new WeakReference<>((Activity) this.containerRef.get().getContext());
         if (this.loadingView == null) {
-            this.loadingView = LayoutInflater.from(this.containerRef.get().getContext()).inflate(wmcw3.layout.qfq_view_loading, (ViewGroup) null);
+            this.loadingView = LayoutInflater.from(this.containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, (ViewGroup) null);
         }
     }
 

@@ -11,7 +11,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.view.MotionEvent;
 
-import com.alipay.sdk.m.v.wmcw3;
+import free.wallpaper.more.R;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -165,8 +165,8 @@ public class ParticleRenderer extends GlRenderer {
 
         // Prepare shaders and OpenGL program
         markStep(true, 1583212093172133568L, 3952046340228737262L, -292039925);
-        program = ShaderUtils.createProgram(readRawText(context, wmcw3.raw.particle_vertex_shader),
-                readRawText(context, wmcw3.raw.particle_fragment_shader));
+        program = ShaderUtils.createProgram(readRawText(context, R.raw.particle_vertex_shader),
+                readRawText(context, R.raw.particle_fragment_shader));
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), -3497067988051521128L, -2121320194050378068L);
         mvpLocation = GLES20.glGetUniformLocation(program, POSITION_UNIFORM_NAME);
         timeLocation = GLES20.glGetUniformLocation(program, TIME_UNIFORM_NAME);

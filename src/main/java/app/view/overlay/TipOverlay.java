@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.tracking.StatusBarOverlay;
 
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 // 全局 Toast 浮层
 public class TipOverlay extends StatusBarOverlay {
@@ -38,7 +38,7 @@ public class TipOverlay extends StatusBarOverlay {
     public void attachTo(ViewGroup container) {
         super.attachTo(container);
         applyLayout(0.601772f, 0.99418175f, StringDecoder.decode(new byte[] {}, new byte[] {}), -417747878);
-        tipView = loadingView.findViewById(wmcw3.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

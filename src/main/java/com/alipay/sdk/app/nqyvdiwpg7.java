@@ -29,7 +29,7 @@ import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ui.icasww8;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 import com.alipay.sdk.m.permission.gnmbsl3;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
@@ -52,7 +52,7 @@ implements View.OnClickListener {
         this.loadIcon();
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!DeviceUtils.isBlank(this.v.coinDesc)) {
-            ImageSpan coinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+            ImageSpan coinSpan = new ImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString spannableString = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.v.coinDesc);
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             spannableString.setSpan(coinSpan, 4, 5, 17);
@@ -61,7 +61,7 @@ implements View.OnClickListener {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AdManager.getUser() != null && AdManager.getUser().getExt() != null) {
                 checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ImageSpan coinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+                ImageSpan coinSpan = new ImageSpan(this, R.mipmap.qfq_pop_scoin);
                 SpannableString spannableString = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getExt().getCoin());
                 spannableString.setSpan(coinSpan, 4, 5, 17);
                 this.rewardTextView.setText(spannableString);
@@ -279,31 +279,31 @@ implements View.OnClickListener {
                 checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            this.p_3.setImageDrawable(this.getDrawable(wmcw3.mipmap.qfq_pop_bcoin));
+            this.p_3.setImageDrawable(this.getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
     private void bindViews() {
-        this.titleView = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_title_tv);
+        this.titleView = (TextView)this.findViewById(R.id.qfq_popwindow_title_tv);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.descView = (icasww8)this.findViewById(wmcw3.id.qfq_popwindow_desc_tv);
-        this.rewardTextView = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_reward_tv);
-        this.adContainer = (RelativeLayout)this.findViewById(wmcw3.id.qfq_popwindow_ad_container);
-        this.r = (RelativeLayout)this.findViewById(wmcw3.id.qfq_popwindow_close_rl);
+        this.descView = (icasww8)this.findViewById(R.id.qfq_popwindow_desc_tv);
+        this.rewardTextView = (TextView)this.findViewById(R.id.qfq_popwindow_reward_tv);
+        this.adContainer = (RelativeLayout)this.findViewById(R.id.qfq_popwindow_ad_container);
+        this.r = (RelativeLayout)this.findViewById(R.id.qfq_popwindow_close_rl);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.r.setEnabled(false);
-        this.s = (ImageView)this.findViewById(wmcw3.id.qfq_popwindow_top_close_iv);
-        this.t = (ImageView)this.findViewById(wmcw3.id.qfq_popwindow_close_iv);
-        this.u = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_count_tv);
-        this.o = (ImageView)this.findViewById(wmcw3.id.qfq_popwindow_light_iv);
+        this.s = (ImageView)this.findViewById(R.id.qfq_popwindow_top_close_iv);
+        this.t = (ImageView)this.findViewById(R.id.qfq_popwindow_close_iv);
+        this.u = (TextView)this.findViewById(R.id.qfq_popwindow_count_tv);
+        this.o = (ImageView)this.findViewById(R.id.qfq_popwindow_light_iv);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.p_3 = (ImageView)this.findViewById(wmcw3.id.qfq_popwindow_top_icon_iv);
-        this.topButtonLayout = (RelativeLayout)this.findViewById(wmcw3.id.qfq_popwindow_top_rl);
-        this.topButtonText = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_top_tv);
-        this.multipleText = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_mult_tv);
+        this.p_3 = (ImageView)this.findViewById(R.id.qfq_popwindow_top_icon_iv);
+        this.topButtonLayout = (RelativeLayout)this.findViewById(R.id.qfq_popwindow_top_rl);
+        this.topButtonText = (TextView)this.findViewById(R.id.qfq_popwindow_top_tv);
+        this.multipleText = (TextView)this.findViewById(R.id.qfq_popwindow_mult_tv);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.extraButtonText = (TextView)this.findViewById(wmcw3.id.qfq_popwindow_extra_tv);
-        this.videoIcon = (ImageView)this.findViewById(wmcw3.id.qfq_popwindow_top_video_iv);
+        this.extraButtonText = (TextView)this.findViewById(R.id.qfq_popwindow_extra_tv);
+        this.videoIcon = (ImageView)this.findViewById(R.id.qfq_popwindow_top_video_iv);
         this.topButtonLayout.setOnClickListener(this);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.iconAnimator = ObjectAnimator.ofFloat(this.o, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), new float[]{0.0f, 359.0f});
@@ -366,9 +366,9 @@ implements View.OnClickListener {
     public void onClick(View view) {
         int viewId = view.getId();
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (viewId == wmcw3.id.qfq_popwindow_top_rl) {
+        if (viewId == R.id.qfq_popwindow_top_rl) {
             this.r(this.v.topButtonInfo.data);
-        } else if (viewId == wmcw3.id.qfq_popwindow_close_rl || viewId == wmcw3.id.qfq_popwindow_top_close_iv) {
+        } else if (viewId == R.id.qfq_popwindow_close_rl || viewId == R.id.qfq_popwindow_top_close_iv) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             PopAdParams.TopCloseButton topCloseButton = this.v.topCloseButton;
             String closeAction = null;
@@ -405,20 +405,20 @@ implements View.OnClickListener {
                 }
             }
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (viewId == wmcw3.id.qfq_popwindow_extra_tv) {
+        } else if (viewId == R.id.qfq_popwindow_extra_tv) {
             this.r(this.v.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        this.overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onCreate(bundle);
         this.activity = this;
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.setRequestedOrientation(1);
-        this.setContentView(wmcw3.layout.qfq_activity_popwindow);
+        this.setContentView(R.layout.qfq_activity_popwindow);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.parseIntent();
         if (this.v == null) {

@@ -38,7 +38,7 @@ import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.ui.icasww8;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 import com.alipay.sdk.m.permission.gnmbsl3;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
@@ -67,7 +67,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         if (AdManager.getUser() != null && AdManager.getUser().getExt() != null) {
             track(6701189306022913143L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 展示S币数量
-            ImageSpan sCoinSpan = new ImageSpan(this, wmcw3.mipmap.qfq_pop_scoin);
+            ImageSpan sCoinSpan = new ImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString sStr = new SpannableString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdManager.getUser().getExt().getCoin());
             sStr.setSpan(sCoinSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(sStr);
@@ -381,7 +381,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
         } else {
             track(-6378862255933251887L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 设置默认图片
-            p_3.setImageDrawable(getDrawable(wmcw3.mipmap.qfq_pop_bcoin));
+            p_3.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -389,40 +389,40 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
      * 初始化控件
      */
     private void findViews() {
-        mainLayout = findViewById(wmcw3.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
         track(8866692271584928097L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 主标题
-        titleTv = findViewById(wmcw3.id.qfq_popwindow_title_tv);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
         // 主描述
-        descView = findViewById(wmcw3.id.qfq_popwindow_desc_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
         // 底部提示
-        rewardTv = findViewById(wmcw3.id.qfq_popwindow_reward_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
         // 广告容器
-        adContainer = findViewById(wmcw3.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
         // 右上角关闭按钮
-        r = findViewById(wmcw3.id.qfq_popwindow_close_rl);
+        r = findViewById(R.id.qfq_popwindow_close_rl);
         r.setVisibility(View.GONE);
         track(-2522647025784735108L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 红包部分关闭按钮
-        s = findViewById(wmcw3.id.qfq_popwindow_top_close_iv);
+        s = findViewById(R.id.qfq_popwindow_top_close_iv);
         // 关闭按钮右上
-        t = findViewById(wmcw3.id.qfq_popwindow_close_iv);
+        t = findViewById(R.id.qfq_popwindow_close_iv);
         // 关闭按钮倒计时
-        u = findViewById(wmcw3.id.qfq_popwindow_count_tv);
+        u = findViewById(R.id.qfq_popwindow_count_tv);
         // 红包背景光圈转盘
-        o = findViewById(wmcw3.id.qfq_popwindow_light_iv);
+        o = findViewById(R.id.qfq_popwindow_light_iv);
         track(7839661383842186356L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 红包icon
-        p_3 = findViewById(wmcw3.id.qfq_popwindow_top_icon_iv);
+        p_3 = findViewById(R.id.qfq_popwindow_top_icon_iv);
         // 红包按钮
-        topLayout = findViewById(wmcw3.id.qfq_popwindow_top_rl);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         // 红包按钮文案
-        topTv = findViewById(wmcw3.id.qfq_popwindow_top_tv);
+        topTv = findViewById(R.id.qfq_popwindow_top_tv);
         // 倍率文案
-        multipleTv = findViewById(wmcw3.id.qfq_popwindow_mult_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
         track(939683507447528031L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 底部按钮文案
-        extraTv = findViewById(wmcw3.id.qfq_popwindow_extra_tv);
+        extraTv = findViewById(R.id.qfq_popwindow_extra_tv);
         topLayout.setOnClickListener(this);
         track(-2804564733415526896L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -440,7 +440,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
     }
 
     private void addVideoIcon(TextView textView) {
-        Drawable drawable = getResources().getDrawable(wmcw3.drawable.qfq_pack_video_white_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         track(3607157983520979984L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1), ScreenUtils.dpToPx(getBaseContext(), 16), ScreenUtils.dpToPx(getBaseContext(), 16));//必须设置图片大小，否则不显示
         textView.setCompoundDrawables(drawable, null, null, null);
@@ -458,10 +458,10 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
     public void onClick(View view) {
         int i = view.getId();
         track(3069851319452971454L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (i == wmcw3.id.qfq_popwindow_top_rl) {
+        if (i == R.id.qfq_popwindow_top_rl) {
             // 点击红包按钮
             r(v.topButtonInfo.data);
-        } else if (i == wmcw3.id.qfq_popwindow_close_rl || i == wmcw3.id.qfq_popwindow_top_close_iv) {
+        } else if (i == R.id.qfq_popwindow_close_rl || i == R.id.qfq_popwindow_top_close_iv) {
             // 点击关闭按钮
             track(642491416378209800L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             String toUrl = null;
@@ -504,7 +504,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
                 }
             }
             track(-1541928714615531658L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (i == wmcw3.id.qfq_popwindow_extra_tv) {
+        } else if (i == R.id.qfq_popwindow_extra_tv) {
             // 点击底部按钮
             r(v.extraButton.data);
         }
@@ -513,7 +513,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 转场动画
-        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         track(-2951883698519857598L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -522,7 +522,7 @@ public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         track(5695690253079056642L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        setContentView(wmcw3.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         readIntent();
         // 没有弹窗数据时页面已结束
         if (v == null) {

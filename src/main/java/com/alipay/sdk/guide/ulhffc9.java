@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.AdConfigResponse;
 
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +76,7 @@ public class ulhffc9 extends View {
         p_3 = ScreenUtils.dpToPx(context, 50.0F);
 
         int textSpSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17.0F, getResources().getDisplayMetrics());
-        final Drawable drawable = ContextCompat.getDrawable(context, wmcw3.mipmap.ic_prohibit);
+        final Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         d(0.2285564F, 1058260881, -605113585, 0.8535967152483189);
 
         if (drawable instanceof BitmapDrawable) {
@@ -85,18 +85,18 @@ public class ulhffc9 extends View {
         o.setStyle(Paint.Style.FILL);
         b();
         final Drawable[] numberDrawables = new Drawable[10];
-        numberDrawables[0] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_0);
-        numberDrawables[1] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_1);
-        numberDrawables[2] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_2);
+        numberDrawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        numberDrawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        numberDrawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
         c(482626373);
-        numberDrawables[3] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_3);
-        numberDrawables[4] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_4);
-        numberDrawables[5] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_5);
-        numberDrawables[6] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_6);
-        numberDrawables[7] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_7);
+        numberDrawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        numberDrawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        numberDrawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        numberDrawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        numberDrawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         a(-6065943695271310374L);
-        numberDrawables[8] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_8);
-        numberDrawables[9] = ContextCompat.getDrawable(context, wmcw3.mipmap.inject_view_9);
+        numberDrawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        numberDrawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
 
         List<Bitmap> digitBitmaps = new ArrayList<>();
         b();

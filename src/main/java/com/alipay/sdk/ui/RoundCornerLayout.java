@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 public class RoundCornerLayout extends RelativeLayout implements CornerLayoutListener {
     private CornerHelper cornerHelper;
@@ -26,7 +26,7 @@ public class RoundCornerLayout extends RelativeLayout implements CornerLayoutLis
     }
 
     private void initHelper(View view, Context context, AttributeSet attributeSet) {
-        this.cornerHelper = new CornerHelper(view, context, attributeSet, wmcw3.styleable.GeneralRoundRelativeLayout, wmcw3.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.cornerHelper = new CornerHelper(view, context, attributeSet, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         isReady();
     }
 

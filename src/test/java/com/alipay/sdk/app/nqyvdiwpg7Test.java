@@ -21,7 +21,7 @@ import app.remote.config.Storage;
 import ads.webview.bridge.AdJsBridge;
 
 import com.alipay.sdk.databinding.ciposnmq9;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,8 +103,8 @@ public class nqyvdiwpg7Test {
     public void rewardPopupAnswersThePage() {
         new RewardAdManager().openRewardPage(host, PARAMS, callback);
         nqyvdiwpg7 popup = open(nqyvdiwpg7.class, Popup.class).get();
-        assertEquals("Coins", ((TextView) popup.findViewById(wmcw3.id.qfq_popwindow_title_tv)).getText().toString());
-        View close = popup.findViewById(wmcw3.id.qfq_popwindow_close_rl);
+        assertEquals("Coins", ((TextView) popup.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+        View close = popup.findViewById(R.id.qfq_popwindow_close_rl);
         assertFalse(close.isEnabled());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(close.isEnabled());
@@ -128,7 +128,7 @@ public class nqyvdiwpg7Test {
     public void bridgePopupAnswersWithItsButton() {
         new AdJsBridge(new Page(host)).openExpPopDialog("https://page.invalid/task", PARAMS);
         ciposnmq9 popup = open(ciposnmq9.class, BridgePopup.class).get();
-        TextView extra = popup.findViewById(wmcw3.id.qfq_popwindow_extra_tv);
+        TextView extra = popup.findViewById(R.id.qfq_popwindow_extra_tv);
         assertEquals("More", extra.getText().toString());
         extra.performClick();
         assertTrue(popup.isFinishing());

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.tencent.mmkv.MMKV;
 
@@ -269,7 +269,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
     @Override
     public void onCreate(@Nullable Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(wmcw3.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         z(0.49488544F, 1446301458466571483L, TextCipher.decrypt(new byte[]{}, new byte[]{}), -431898604);
 
         Intent intent = getIntent();
@@ -299,7 +299,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
         C(0.6242139433202792, 0.16427827303158593);
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
 
-        findViewById(wmcw3.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 oxobkj3.this.finish();
@@ -320,7 +320,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
         });
         D(6944811200818441177L, TextCipher.decrypt(new byte[]{}, new byte[]{}), false);
 
-        ((TextView) findViewById(wmcw3.id.tv_tips)).setText(o);
+        ((TextView) findViewById(R.id.tv_tips)).setText(o);
         if (n) {
             C(0.2896504309953397, 0.288503163749106);
             int screenWidth = ScreenUtils.getScreenWidth(this);
@@ -335,7 +335,7 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
                     .build();
             ExpressAd ad = ExpressAd.of(AdManager.getInstance().createExpressAd(adRequest, this));
             if (ad != null) {
-                ViewGroup container = ((ViewGroup) findViewById(wmcw3.id.ad_container));
+                ViewGroup container = ((ViewGroup) findViewById(R.id.ad_container));
                 D(4219211522641285374L, TextCipher.decrypt(new byte[]{}, new byte[]{}), true);
                 ad.render(container, new ExpressAd.Listener() {
                     public static float q(String s, String s1, double d) {
@@ -395,10 +395,10 @@ public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCa
         }
         E(0.3429205208400584, 0.86438364F);
 
-        ((TextView) findViewById(wmcw3.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + q + StringDecoder.decode(new byte[]{}, new byte[]{}) + p_3);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + q + StringDecoder.decode(new byte[]{}, new byte[]{}) + p_3);
         C(0.8974808343405614, 0.8064655444260541);
 
-        TextView feedbackView = findViewById(wmcw3.id.tv_feedback);
+        TextView feedbackView = findViewById(R.id.tv_feedback);
         if (!r) feedbackView.setVisibility(View.GONE);
         C(0.4191197741801699, 0.8760494591330988);
         feedbackView.setOnClickListener((View v) -> x(v));

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.core.location.AdInfo;
 import androidx.databinding.AdSource;
 
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 /**
  * 弹窗广告视图.
@@ -204,21 +204,21 @@ public class PopupAdView extends FrameLayout {
      */
     private void initViews() {
         View rootView = LayoutInflater.from(this.context).inflate(
-            wmcw3.layout.qfq_activity_pop_ad, this);
+            R.layout.qfq_activity_pop_ad, this);
 
         report(7896009468335355796L, 
             StringDecoder.decode(new byte[]{}, new byte[]{}), 0.93880934f);
 
-        this.rootLayout = rootView.findViewById(wmcw3.id.qfq_pop_ad_root_rl);
-        this.adContainer = rootView.findViewById(wmcw3.id.qfq_pop_ad_container);
-        this.closeLayout = rootView.findViewById(wmcw3.id.qfq_pop_ad_close_rl);
+        this.rootLayout = rootView.findViewById(R.id.qfq_pop_ad_root_rl);
+        this.adContainer = rootView.findViewById(R.id.qfq_pop_ad_container);
+        this.closeLayout = rootView.findViewById(R.id.qfq_pop_ad_close_rl);
         this.closeLayout.setEnabled(false);
 
         report(5231414647236382101L, 
             StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7392179f);
 
-        this.closeIcon = rootView.findViewById(wmcw3.id.qfq_pop_ad_close_iv);
-        this.countText = rootView.findViewById(wmcw3.id.qfq_pop_ad_count_tv);
+        this.closeIcon = rootView.findViewById(R.id.qfq_pop_ad_close_iv);
+        this.countText = rootView.findViewById(R.id.qfq_pop_ad_count_tv);
 
         this.closeLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -266,9 +266,9 @@ public class PopupAdView extends FrameLayout {
             report(8285264446052167746L, 
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8301793f);
 
-            this.context.setTheme(wmcw3.style.QFQFullTranslucentTheme);
+            this.context.setTheme(R.style.QFQFullTranslucentTheme);
             this.closeLayout.setBackground(
-                this.context.getDrawable(wmcw3.mipmap.qfq_reward_countdown_black_close));
+                this.context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
 
         track(8046356408385545528L, true, 0.3406189f,

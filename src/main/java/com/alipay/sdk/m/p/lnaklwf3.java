@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 
 public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListener {
    private Context context;
@@ -96,18 +96,18 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
         return act.countDownTimer;
     }
     private void initLayout() {
-      redpackLayout =((android.widget.RelativeLayout) findViewById(wmcw3.id.redpackRl));
+      redpackLayout =((android.widget.RelativeLayout) findViewById(R.id.redpackRl));
       traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      adDownText =((android.widget.TextView) findViewById(wmcw3.id.adDownTv));
-      adImage =((android.widget.ImageView) findViewById(wmcw3.id.adIv));
-      adImageLayout =((android.widget.FrameLayout) findViewById(wmcw3.id.adIvLayout));
-      adContentText =((android.widget.TextView) findViewById(wmcw3.id.adContent));
-      adGetButton =((android.widget.ImageView) findViewById(wmcw3.id.adGet));
+      adDownText =((android.widget.TextView) findViewById(R.id.adDownTv));
+      adImage =((android.widget.ImageView) findViewById(R.id.adIv));
+      adImageLayout =((android.widget.FrameLayout) findViewById(R.id.adIvLayout));
+      adContentText =((android.widget.TextView) findViewById(R.id.adContent));
+      adGetButton =((android.widget.ImageView) findViewById(R.id.adGet));
       traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      adDefaultImage =((android.widget.ImageView) findViewById(wmcw3.id.adDefaultIv));
-      closeButtonLayout =((android.widget.RelativeLayout) findViewById(wmcw3.id.closeBtnRl));
-      countdownIcon =((android.widget.ImageView) findViewById(wmcw3.id.countdownIv));
-      countdownText =((android.widget.TextView) findViewById(wmcw3.id.countDownTv));
+      adDefaultImage =((android.widget.ImageView) findViewById(R.id.adDefaultIv));
+      closeButtonLayout =((android.widget.RelativeLayout) findViewById(R.id.closeBtnRl));
+      countdownIcon =((android.widget.ImageView) findViewById(R.id.countdownIv));
+      countdownText =((android.widget.TextView) findViewById(R.id.countDownTv));
       codeFor(0.007256755428817652, -2658824007237228395L);
       adGetButton.setOnClickListener(this);
       closeButtonLayout.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
     private void closeAd() {
         finish();
         pickRatio(true, 6649102481135180809L);
-        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
     // always yields null; the channel comparison has no effect on the result
     private AdView checkAdChannel(AdRequest request) {
@@ -173,7 +173,7 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
       codeFor(0.06799323387230771, 5701591327326140775L);
     }
     private void startGetAnimation() {
-      android.graphics.drawable.AnimationDrawable animDrawable =(android.graphics.drawable.AnimationDrawable) getResources().getDrawable(wmcw3.drawable.qfq_page_ad_get_anim);
+      android.graphics.drawable.AnimationDrawable animDrawable =(android.graphics.drawable.AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
       adGetButton.setImageDrawable(animDrawable);
       traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
       animDrawable.start();
@@ -261,13 +261,13 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
     
     @Override
     public void onClick(View v) {
-      boolean isClose = v.getId() == wmcw3.id.closeBtnRl;
+      boolean isClose = v.getId() == R.id.closeBtnRl;
       if (isClose) {
         closeAd();
       }
       else {
         pickRatio(false, -7365662923396455443L);
-        if (v.getId() == wmcw3.id.adGet) {
+        if (v.getId() == R.id.adGet) {
           onAdGetClicked();
         }
       }
@@ -276,9 +276,9 @@ public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListe
     
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-      overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+      overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
       super.onCreate(savedInstanceState);
-      setContentView(wmcw3.layout.qfq_activity_page_ad_layout);
+      setContentView(R.layout.qfq_activity_page_ad_layout);
       weightOf(true, -4803728183484486098L, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       initLayout();
       String placementId = getIntent().getStringExtra(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));

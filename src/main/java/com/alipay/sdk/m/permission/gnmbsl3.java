@@ -15,7 +15,7 @@ import androidx.core.location.AdInfo;
 import androidx.databinding.AdSource;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 /**
@@ -113,6 +113,6 @@ public abstract class gnmbsl3 extends nrthydf6 {
             q.cancel();
         }
         finish();
-        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.location.AdInfo;
 import androidx.databinding.AdSource;
+import free.wallpaper.more.R;
 
 public class RewardPopupAdActivity extends AppCompatActivity {
     private RelativeLayout rootLayout;
@@ -105,15 +106,15 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(wmcw3.id.qfq_pop_ad_root_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
         placeholderDouble(-1227332142, -367759345, -419179978, 0.2432301F);
-        adContainer = findViewById(wmcw3.id.qfq_pop_ad_container);
-        closeLayout = findViewById(wmcw3.id.qfq_pop_ad_close_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
 
-        closeImage = findViewById(wmcw3.id.qfq_pop_ad_close_iv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
         placeholderDouble(-1098905420, 1217251926, 179672242, 0.9085372F);
-        countdownText = findViewById(wmcw3.id.qfq_pop_ad_count_tv);
+        countdownText = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +134,7 @@ public class RewardPopupAdActivity extends AppCompatActivity {
                         } else {
                             finish();
                             clickDouble(-144661772, false, 0.7132762F);
-                            overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+                            overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                         }
                     }
                 }
@@ -168,8 +169,8 @@ public class RewardPopupAdActivity extends AppCompatActivity {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(XorStringDecoder.decode(new byte[]{}, new byte[]{})));
             placeholderString(false, false, -1614116184, true);
-            setTheme(wmcw3.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(wmcw3.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
 
         }
     }
@@ -332,10 +333,10 @@ public class RewardPopupAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(wmcw3.anim.qfq_alpha_in, wmcw3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         placeholderString(true, false, 2006477445, false);
         super.onCreate(savedInstanceState);
-        setContentView(wmcw3.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         placeholderDouble(282354808, 113266515, -1776130907, 0.97802365F);
         isPortrait();
         loadAdFromIntent();

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.popupad.ResourceIds;
+import free.wallpaper.more.R;
 import com.alipay.sdk.ui.view.eavahlmol9;
 
 import org.json.JSONObject;
@@ -131,7 +131,7 @@ public class ErrorAwareWebView extends WebView implements ResultCallback {
         placeholderVoid();
         if (!isNetOk) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             placeholderVoid();
             errorView.errorText.setText(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -140,7 +140,7 @@ public class ErrorAwareWebView extends WebView implements ResultCallback {
                 // 认证、超时、连接或读写失败
                 errorView.setVisibility(View.VISIBLE);
                 placeholderString();
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
 
                 String msg = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
                 placeholderValue(true, 0.32162338F);

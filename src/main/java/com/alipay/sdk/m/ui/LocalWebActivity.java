@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.b0.nrthydf6;
-import com.alipay.sdk.m.popupad.ResourceIds;
+import free.wallpaper.more.R;
 
 public class LocalWebActivity extends nrthydf6 {
 
@@ -44,7 +44,7 @@ public class LocalWebActivity extends nrthydf6 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent(1030717877, StringDecoder.decode(new byte[]{}, new byte[]{}), 1807442760058963182L);
-        setContentView(ResourceIds.layout.activity_local_web);
+        setContentView(R.layout.activity_local_web);
         Intent intent = getIntent();
         trackEvent(-330147474, StringDecoder.decode(new byte[]{}, new byte[]{}), 5803944053589119498L);
         String url = null;
@@ -57,7 +57,7 @@ public class LocalWebActivity extends nrthydf6 {
             return;
         }
         logTrace();
-        webView = findViewById(ResourceIds.id.web_view);
+        webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         //设置webview推荐使用的窗口
@@ -85,7 +85,7 @@ public class LocalWebActivity extends nrthydf6 {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.loadUrl(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + url);
-        findViewById(ResourceIds.id.iv_back).setOnClickListener(v -> onBackClick(v));
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackClick(v));
         checkState(0.42117274F, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

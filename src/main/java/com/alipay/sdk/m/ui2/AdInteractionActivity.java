@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
-import com.alipay.sdk.m.popupad.ResourceIds;
+import free.wallpaper.more.R;
 
 public class AdInteractionActivity extends Activity {
 
@@ -26,7 +26,7 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trace(false, -583949105, 686776522);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

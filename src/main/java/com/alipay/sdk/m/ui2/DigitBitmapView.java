@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.alipay.sdk.m.popupad.ResourceIds;
+import free.wallpaper.more.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,16 +64,16 @@ public class DigitBitmapView extends View {
         computeScale(0.17448807F);
         paint.setStyle(Paint.Style.FILL);
         Drawable[] digitDrawables = {
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_9)
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9)
         };
         logDebug(false);
         logDebug(true);

@@ -7,7 +7,7 @@ import app.core.base.common.network.NetworkChecker;
 import app.ads.promo.DeviceInfo;
 import app.core.base.common.web.ResultCallback;
 import app.support.text.StringDecoder;
-import com.alipay.sdk.m.popupad.wmcw3;
+import free.wallpaper.more.R;
 import com.alipay.sdk.ui.view.eavahlmol9;
 
 import android.content.Context;
@@ -126,14 +126,14 @@ public class ygnckdl1 extends WebView implements ResultCallback {
                 errorPage.setVisibility(VISIBLE);
                 computeScore(0.38331948624693324, true, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         1384328132);
-                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(wmcw3.drawable.qfq_web_error));
+                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
                 String errorMsg = XorStringDecoder.decode(new byte[]{},
                         new byte[]{});
                 errorPage.errorText.setText(errorMsg);
             }
         } else {
             errorPage.setVisibility(VISIBLE);
-            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(wmcw3.drawable.qfq_web_error));
+            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             computeScore(0.46506647575142235, false, StringDecoder.decode(new byte[]{}, new byte[]{}), -1174796153);
             errorPage.errorText.setText(XorStringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import free.wallpaper.more.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupAdActivityTest {
@@ -67,7 +68,7 @@ public class RewardPopupAdActivityTest {
         assertTrue(Robolectric.buildActivity(PopupAd.class, new Intent(host, PopupAd.class).putExtra("x", 1)).create().get().isFinishing());
 
         PopupAd page = Robolectric.buildActivity(PopupAd.class, withAdCode(host, PopupAd.class)).create().get();
-        View close = page.findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
+        View close = page.findViewById(R.id.qfq_pop_ad_close_rl);
         assertFalse(close.isEnabled());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(close.isEnabled());
@@ -84,7 +85,7 @@ public class RewardPopupAdActivityTest {
         PopupAdView view = new PopupAdView(activity, null, "pos-1", false);
         parent.addView(view);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
-        view.findViewById(ResourceIds.id.qfq_pop_ad_close_rl).performClick();
+        view.findViewById(R.id.qfq_pop_ad_close_rl).performClick();
         assertEquals(0, parent.getChildCount());
     }
 

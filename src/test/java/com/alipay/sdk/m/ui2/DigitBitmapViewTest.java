@@ -11,7 +11,7 @@ import androidx.core.graphics.UserAuthResponse;
 import app.ads.AdTestConfig;
 import app.ads.manager.AdSdkManager;
 
-import com.alipay.sdk.m.popupad.ResourceIds;
+import free.wallpaper.more.R;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -40,9 +40,9 @@ public class DigitBitmapViewTest {
 
         AdTestConfig.set(AdSdkManager.getInstance(), "bannerConfig", new Gson().fromJson("{\"model\":{\"id\":\"1-20\"}}", UserAuthResponse.class));
         DigitBitmapView view = new DigitBitmapView(context);
-        assertEquals(width(context, ResourceIds.mipmap.inject_view_1) + width(context, ResourceIds.mipmap.inject_view_2)
-                + width(context, ResourceIds.mipmap.inject_view_0), view.getCalWidth());
-        assertEquals(((BitmapDrawable) ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_8)).getBitmap().getHeight(),
+        assertEquals(width(context, R.mipmap.inject_view_1) + width(context, R.mipmap.inject_view_2)
+                + width(context, R.mipmap.inject_view_0), view.getCalWidth());
+        assertEquals(((BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.inject_view_8)).getBitmap().getHeight(),
                 view.getCalHeight());
     }
 }

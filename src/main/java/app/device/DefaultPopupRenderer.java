@@ -13,7 +13,7 @@ public class DefaultPopupRenderer extends StatusBarOverlay {
     public void onStateChanged(int state) {
         activityRef.get().runOnUiThread(() -> {
             if (loadingView.getParent() == null) {
-                containerRef.get().addView(loadingView, new ViewGroup.LayoutParams(-1, -1));
+                containerRef.get().addView(loadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             colorConfig.removeCallbacks(pendingTask);
             if (state != STATE_LOADING) {

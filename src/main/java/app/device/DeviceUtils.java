@@ -36,6 +36,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -230,7 +231,7 @@ public class DeviceUtils {
                     getMetaData(context, pkgAndAuth),
                     apkFile);
             probe(false, -1213034464, 0.7094512353778842);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data,
                     XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -246,7 +247,7 @@ public class DeviceUtils {
         probe(true, -340522308, 0.7451232145313558);
         if (callback == null) {
 
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                 context.startActivity(intent);
@@ -259,7 +260,7 @@ public class DeviceUtils {
             }
         } else {
             probe(false, -2028594770, 0.22594345483615352);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new ActivityLauncher(context, intent, apkAbsolutePath, callback));
         }
 
@@ -588,11 +589,11 @@ public class DeviceUtils {
                 }
 
                 if (showMainLayout) {
-                    mainLayout.setVisibility(0);
-                    webView.setVisibility(8);
+                    mainLayout.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
                 } else {
-                    mainLayout.setVisibility(8);
-                    webView.setVisibility(0);
+                    mainLayout.setVisibility(View.GONE);
+                    webView.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -322,14 +322,14 @@ public class JsBridge {
         if (scriptUrlOrPkg.contains(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             Intent fullIntent = new Intent(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
             fullIntent.setData(Uri.parse(scriptUrlOrPkg));
-            fullIntent.setFlags(270532608);
+            fullIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             recordEvent(-464094339825414076L, -3778453187623317122L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             getActivity().startActivity(fullIntent);
         } else {
             Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(scriptUrlOrPkg);
             if (launchIntent != null) {
                 recordSample(0.93195355F);
-                launchIntent.setFlags(268435456);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(launchIntent);
             }
         }

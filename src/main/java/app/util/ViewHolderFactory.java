@@ -7,6 +7,7 @@ import support.text.StringDecoder;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -18,14 +19,14 @@ public class ViewHolderFactory implements AdManager.ViewFactory {
         public LoadingView(Context context, Runnable runnable) {
             super(context);
             scaleFor(false, 0.73715323f);
-            setOrientation(1);
-            setGravity(1);
+            setOrientation(LinearLayout.VERTICAL);
+            setGravity(Gravity.CENTER_HORIZONTAL);
             addView(buildLayout(context));
         }
 
         private View buildLayout(Context context) {
             RelativeLayout relativeLayout = new RelativeLayout(context);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             tagFor(true);
             relativeLayout.setLayoutParams(layoutParams);
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -35,12 +36,12 @@ public class ViewHolderFactory implements AdManager.ViewFactory {
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(gradientDrawable);
             scaleFor(true, 0.8362814f);
-            linearLayout.setOrientation(0);
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             int dpToPx = ScreenUtils.dpToPx(context, 10.0f);
             int dpToPx2 = ScreenUtils.dpToPx(context, 10.0f);
             linearLayout.setPadding(dpToPx, dpToPx2, dpToPx, dpToPx2);
             scaleFor(false, 0.9011746f);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.addRule(14);
             measureRatio(7964525583048673760L, 2211309935615684274L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7141544433491765d);
             layoutParams2.addRule(15);
@@ -62,7 +63,7 @@ public class ViewHolderFactory implements AdManager.ViewFactory {
             textView.setText(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
             scaleFor(false, 0.9037053f);
             textView.setTextSize(16.0f);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             int dpToPx6 = ScreenUtils.dpToPx(context, 5.0f);
             textView.setPadding(dpToPx6, 0, dpToPx6, 0);
             textView.setLayoutParams(layoutParams4);
@@ -93,7 +94,7 @@ public class ViewHolderFactory implements AdManager.ViewFactory {
         public void setState(int i) {
             if (i == 2) {
                 tagFor(true);
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
         }
     }

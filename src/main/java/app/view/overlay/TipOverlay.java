@@ -71,7 +71,7 @@ public class TipOverlay extends StatusBarOverlay {
                     }
 
                     titleFor(0.47692764f, 4504053887989277148L);
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static float scaleFor(String id, String mode) {

@@ -2,6 +2,7 @@ package com.alipay.sdk.app;
 
 import ads.fullscreen.AdManager;
 import ads.selection.AdSelector;
+import android.animation.ValueAnimator;
 import android.text.style.ImageSpan;
 import app.device.DeviceUtils;
 import com.bumptech.glide.Glide;
@@ -66,26 +67,26 @@ implements View.OnClickListener {
                 spannableString.setSpan(coinSpan, 4, 5, 17);
                 this.rewardTextView.setText(spannableString);
             } else {
-                this.rewardTextView.setVisibility(8);
+                this.rewardTextView.setVisibility(View.GONE);
             }
         }
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         PopAdParams.ExtraButton extraButton = this.v.extraButton;
         if (extraButton != null && !DeviceUtils.isBlank(extraButton.text)) {
-            this.rewardTextView.setVisibility(8);
-            this.extraButtonText.setVisibility(0);
+            this.rewardTextView.setVisibility(View.GONE);
+            this.extraButtonText.setVisibility(View.VISIBLE);
             this.extraButtonText.setText(this.v.extraButton.text);
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.extraButtonText.setOnClickListener(this);
         } else {
-            this.extraButtonText.setVisibility(8);
+            this.extraButtonText.setVisibility(View.GONE);
         }
         if (this.v.topCloseButton != null) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.r.setVisibility(8);
+            this.r.setVisibility(View.GONE);
             this.s.setOnClickListener(this);
         } else {
-            this.s.setVisibility(8);
+            this.s.setVisibility(View.GONE);
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.r.setOnClickListener(this);
         }
@@ -119,20 +120,20 @@ implements View.OnClickListener {
         }
         if (this.v.topButtonInfo != null) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.topButtonLayout.setVisibility(0);
+            this.topButtonLayout.setVisibility(View.VISIBLE);
             this.topButtonText.setText(this.v.topButtonInfo.text);
             if (this.v.topButtonInfo.multipleCount > 0) {
-                this.multipleText.setVisibility(0);
+                this.multipleText.setVisibility(View.VISIBLE);
                 this.multipleText.setText(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.v.topButtonInfo.multipleCount + XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.videoIcon.setVisibility(0);
+                this.videoIcon.setVisibility(View.VISIBLE);
             } else {
-                this.multipleText.setVisibility(8);
+                this.multipleText.setVisibility(View.GONE);
                 if (this.v.topButtonInfo.isVideo > 0) {
                     checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    this.videoIcon.setVisibility(0);
+                    this.videoIcon.setVisibility(View.VISIBLE);
                 } else {
-                    this.videoIcon.setVisibility(8);
+                    this.videoIcon.setVisibility(View.GONE);
                 }
             }
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,7 +147,7 @@ implements View.OnClickListener {
             layoutParams.setMargins(0, ScreenUtils.dpToPx(this.activity, 15.0f), 0, 0);
             this.descView.setLayoutParams(layoutParams);
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.topButtonLayout.setVisibility(8);
+            this.topButtonLayout.setVisibility(View.GONE);
         }
         this.o(this.adContainer);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -170,12 +171,12 @@ implements View.OnClickListener {
                 if (nqyvdiwpg7.this.v.topCloseButton == null) {
                     marker(false, 1500902801, 219781134, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nqyvdiwpg7.this.u.setText("");
-                    nqyvdiwpg7.this.t.setVisibility(0);
+                    nqyvdiwpg7.this.t.setVisibility(View.VISIBLE);
                     nqyvdiwpg7.this.r.setEnabled(true);
-                    nqyvdiwpg7.this.r.setVisibility(0);
+                    nqyvdiwpg7.this.r.setVisibility(View.VISIBLE);
                 } else {
                     marker(true, -49197049, -1640758680, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    nqyvdiwpg7.this.s.setVisibility(0);
+                    nqyvdiwpg7.this.s.setVisibility(View.VISIBLE);
                 }
                 marker(false, -427919957, -1459690741, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -187,11 +188,11 @@ implements View.OnClickListener {
                     int secondsLeft = (int)millisUntilFinished / 1000;
                     if (secondsLeft > 0) {
                         nqyvdiwpg7.this.u.setText("" + secondsLeft);
-                        nqyvdiwpg7.this.t.setVisibility(8);
+                        nqyvdiwpg7.this.t.setVisibility(View.GONE);
                     } else {
                         marker(false, -911444953, -1251203419, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         nqyvdiwpg7.this.u.setText("");
-                        nqyvdiwpg7.this.t.setVisibility(0);
+                        nqyvdiwpg7.this.t.setVisibility(View.VISIBLE);
                         nqyvdiwpg7.this.r.setEnabled(true);
                     }
                 }
@@ -307,7 +308,7 @@ implements View.OnClickListener {
         this.topButtonLayout.setOnClickListener(this);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.iconAnimator = ObjectAnimator.ofFloat(this.o, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), new float[]{0.0f, 359.0f});
-        this.iconAnimator.setRepeatCount(-1);
+        this.iconAnimator.setRepeatCount(ValueAnimator.INFINITE);
         this.iconAnimator.setInterpolator(new LinearInterpolator());
         this.iconAnimator.setDuration(5000L);
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -320,7 +321,7 @@ implements View.OnClickListener {
     public void m() {
         if (this.v.topCloseButton != null) {
             checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.s.setVisibility(4);
+            this.s.setVisibility(View.INVISIBLE);
             if (this.q != null) {
                 this.q.cancel();
             }
@@ -329,14 +330,14 @@ implements View.OnClickListener {
             if (time > 0) {
                 this.startCountdown(time).start();
             } else {
-                this.s.setVisibility(0);
+                this.s.setVisibility(View.VISIBLE);
                 checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.r.setEnabled(true);
             }
         } else {
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (this.v.closeButton.visible == 1) {
-                this.r.setVisibility(0);
+                this.r.setVisibility(View.VISIBLE);
                 if (this.q != null) {
                     this.q.cancel();
                 }
@@ -349,7 +350,7 @@ implements View.OnClickListener {
                 }
             } else {
                 checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.r.setVisibility(8);
+                this.r.setVisibility(View.GONE);
             }
         }
     }
@@ -456,7 +457,7 @@ implements View.OnClickListener {
 
     @Override
     public void t() {
-        this.r.setVisibility(4);
+        this.r.setVisibility(View.INVISIBLE);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         PopAdParams.CloseButton closeButton = this.v.closeButton;
         if (closeButton != null) {
@@ -465,7 +466,7 @@ implements View.OnClickListener {
                 this.startCountdown(time).start();
             } else {
                 checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.r.setVisibility(0);
+                this.r.setVisibility(View.VISIBLE);
                 this.r.setEnabled(true);
             }
         } else {

@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -237,7 +238,7 @@ public class ChargeAnimView extends RelativeLayout implements GestureDetector.On
             DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getPackageName()));
             //初始化等待视频，播放
             MediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
-            player.setRepeatMode(2);//设置循环模式：全部循环
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);//设置循环模式：全部循环
             player.setMediaSource(mediaSource);
             player.prepare();
         }

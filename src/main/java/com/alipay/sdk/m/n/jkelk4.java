@@ -55,7 +55,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         Intent intent = new Intent(activity, jkelk4.class);
         intent.putExtra(v, wallpaper);
         // Intent.FLAG_ACTIVITY_NO_ANIMATION
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
         F(0.016176224F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8659337F);
     }

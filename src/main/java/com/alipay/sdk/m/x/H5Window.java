@@ -19,6 +19,7 @@ import android.net.http.SslError;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.webkit.JsPromptResult;
@@ -348,7 +349,7 @@ public class H5Window extends BaseH5Window implements H5Panel.ChromeListener, H5
         String detail = SystemClock.elapsedRealtime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Codec.forLog(url);
         DeviceIdManager.logInfo(this.u, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
         B();
-        panel.getRefreshButton().setVisibility(0);
+        panel.getRefreshButton().setVisibility(View.VISIBLE);
         return true;
     }
 
@@ -408,14 +409,14 @@ public class H5Window extends BaseH5Window implements H5Panel.ChromeListener, H5
         String detail = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + failingUrl;
         DeviceIdManager.logEvent(this.u, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
-        panel.getRefreshButton().setVisibility(0);
+        panel.getRefreshButton().setVisibility(View.VISIBLE);
         return false;
     }
 
     @Override
     public synchronized void f(H5Panel panel) {
         panel.getWebView().reload();
-        panel.getRefreshButton().setVisibility(4);
+        panel.getRefreshButton().setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class WidgetListFragment extends BaseFragment implements View.OnClickList
         View view = super.onCreateView(inflater, container, savedInstanceState);
         x(6500505664443757755L, 730796794555449438L, 1170221127, 2057966230);
         if (view != null) {
-            final RecyclerView rvItems = (RecyclerView) view.findViewById(R.id.rv_widget);
+            final RecyclerView rvItems = view.findViewById(R.id.rv_widget);
             if (rvItems != null) {
                 final GridLayoutManager lm = new GridLayoutManager(getContext(), 3);
                 w(false, 0.013869795486517789, 1089878978, false);

@@ -120,9 +120,9 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         trackState(false, -2047217988, 0.10337335f, 0.2375533f);
-        ImageView imageView = (ImageView) findViewById(R.id.iv_widget_contact);
-        TextView textView = (TextView) findViewById(R.id.tv_widget_contact);
-        TextView textView2 = (TextView) findViewById(R.id.tv_widget_number);
+        ImageView imageView = findViewById(R.id.iv_widget_contact);
+        TextView textView = findViewById(R.id.tv_widget_contact);
+        TextView textView2 = findViewById(R.id.tv_widget_number);
         try {
             markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1358526026, 0.26424378f);
             if (this.photoUri != null) {

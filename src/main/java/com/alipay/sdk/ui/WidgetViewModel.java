@@ -170,7 +170,7 @@ public class WidgetViewModel extends BaseWidgetEditViewModel {
 
     @Override // com.alipay.sdk.m.b.BaseWidgetEditViewModel
     public void i(Activity activity) {
-        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.widget_layout_container);
+        RelativeLayout relativeLayout = activity.findViewById(R.id.widget_layout_container);
         markReady();
         WidgetRenderer.renderWidget(this.widgetConfig.getType(), activity, relativeLayout, (RelativeLayout) activity.findViewById(R.id.widget_custom_function_container), this.widgetConfig, new MessageSink() {
             public static double defaultRatio() {

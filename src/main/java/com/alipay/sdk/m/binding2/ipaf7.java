@@ -30,7 +30,7 @@ public abstract class ipaf7 extends ipqygx7 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         markStep(8294832557020748195L);
-        this.contentView = (ViewGroup) findViewById(android.R.id.content);
+        this.contentView = findViewById(android.R.id.content);
         if (this.contentView != null) {
             this.contentView.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             int childCount = this.contentView.getChildCount();

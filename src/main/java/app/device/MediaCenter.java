@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.localbroadcastmanager.content.lkyqu1;
+import androidx.localbroadcastmanager.content.WallpaperApplyRequest;
 
 import com.alipay.sdk.m.p.jgkiiwhs4;
 import com.bytedance.android.openliveplugin.WallpaperSetResult;
@@ -36,11 +36,11 @@ public class MediaCenter {
         return INSTANCE;
     }
 
-    private static int flags(lkyqu1 request) {
+    private static int flags(WallpaperApplyRequest request) {
         return request.getWhich() == 0 ? WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK : request.getWhich();
     }
 
-    public boolean applyBitmap(Context context, lkyqu1 request) {
+    public boolean applyBitmap(Context context, WallpaperApplyRequest request) {
         try {
             WallpaperManager.getInstance(context).setBitmap(request.getBitmap(), null, true, flags(request));
             return true;
@@ -50,7 +50,7 @@ public class MediaCenter {
         }
     }
 
-    public void applyStaticImage(Activity activity, lkyqu1 request, ResultCallback callback) {
+    public void applyStaticImage(Activity activity, WallpaperApplyRequest request, ResultCallback callback) {
         WallpaperSetResult result;
         try (InputStream in = new FileInputStream(request.getStaticsImgPath())) {
             WallpaperManager.getInstance(activity).setStream(in, null, true, flags(request));
@@ -62,18 +62,18 @@ public class MediaCenter {
         mainHandler.post(() -> callback.onResult(finalResult));
     }
 
-    public void applyInteract(Activity activity, lkyqu1 request, ResultCallback callback) {
+    public void applyInteract(Activity activity, WallpaperApplyRequest request, ResultCallback callback) {
         applyLive(activity, request, callback);
     }
 
-    public void applyVideo(Activity activity, lkyqu1 request, ResultCallback callback) {
+    public void applyVideo(Activity activity, WallpaperApplyRequest request, ResultCallback callback) {
         applyLive(activity, request, callback);
     }
 
     // 动态壁纸以粘性事件取得最近一次设置
-    private void applyLive(Activity activity, lkyqu1 request, ResultCallback callback) {
+    private void applyLive(Activity activity, WallpaperApplyRequest request, ResultCallback callback) {
         mainHandler.post(() -> {
-            LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(request);
+            LiveEventBus.get(WallpaperApplyRequest.class.getName(), WallpaperApplyRequest.class).post(request);
             WallpaperInfo info = WallpaperManager.getInstance(activity).getWallpaperInfo();
             if (info != null && activity.getPackageName().equals(info.getPackageName())) {
                 callback.onResult(WallpaperSetResult.SET_SUCCESS);

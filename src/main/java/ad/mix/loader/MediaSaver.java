@@ -29,7 +29,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.WallpaperBean;
 import androidx.core.content.FileProvider;
-import androidx.localbroadcastmanager.content.lkyqu1;
+import androidx.localbroadcastmanager.content.WallpaperApplyRequest;
 
 import com.bytedance.android.openliveplugin.WallpaperSetResult;
 import com.bumptech.glide.Glide;
@@ -521,7 +521,7 @@ public class MediaSaver {
 
                         Bitmap bitmap = request.submit().get();
                         MediaCenter media = MediaCenter.getInstance();
-                        boolean saveRes = media.applyBitmap(appCtx, lkyqu1.create()
+                        boolean saveRes = media.applyBitmap(appCtx, WallpaperApplyRequest.create()
                                 .withWhich(fromType).withBitmap(bitmap).build());
                         if (saveRes) {
                             clearPendingMediaSet();
@@ -647,7 +647,7 @@ public class MediaSaver {
                         }
 
                         MediaCenter media = MediaCenter.getInstance();
-                        media.applyInteract(activity, lkyqu1.create()
+                        media.applyInteract(activity, WallpaperApplyRequest.create()
                                         .withStaticsImgPath(originDestFile.getAbsolutePath())
                                         .withFingertips(fingerDstFile.getAbsolutePath())
                                         .withTimeout(5000L)
@@ -745,7 +745,7 @@ public class MediaSaver {
                     Uri uriForFile = FileProvider.getUriForFile(activity,
                             activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), videoFile);
                     MediaCenter.getInstance()
-                            .applyVideo(activity, lkyqu1.create().withVideoUri(activity, uriForFile).build(), res -> {
+                            .applyVideo(activity, WallpaperApplyRequest.create().withVideoUri(activity, uriForFile).build(), res -> {
                                 if (res == WallpaperSetResult.SET_SUCCESS) {
                                     // 上报事件
                                     EventReporter.reportDetailedEvent(pageNum, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -841,7 +841,7 @@ public class MediaSaver {
                 }
                 MediaCenter media = MediaCenter.getInstance();
                 media.applyStaticImage(activity,
-                        lkyqu1.create().withWhich(fromType).withStaticsImgPath(imageDst.getAbsolutePath())
+                        WallpaperApplyRequest.create().withWhich(fromType).withStaticsImgPath(imageDst.getAbsolutePath())
                                 .withTimeout(5000L).build(), res -> {
                             if (res == WallpaperSetResult.SET_SUCCESS) {
                                 // 上报事件

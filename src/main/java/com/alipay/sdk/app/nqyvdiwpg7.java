@@ -31,11 +31,11 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ui.icasww8;
 import free.wallpaper.more.R;
-import com.alipay.sdk.m.permission.gnmbsl3;
+import com.alipay.sdk.m.permission.BaseRewardPopupActivity;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
 public class nqyvdiwpg7
-extends gnmbsl3
+extends BaseRewardPopupActivity
 implements View.OnClickListener {
     private Context activity;
     private TextView titleView;

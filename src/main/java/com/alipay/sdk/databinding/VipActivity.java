@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.vectordrawable.graphics.drawable.PayChannelItem;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import com.bytedance.ads.convert.hume.readapk.VipOption;
 
 import free.wallpaper.more.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The VIP purchase: the options and pay channels from the server, the signed-in phone, and the pay button.
  */
-public class VipActivity extends nrthydf6 {
+public class VipActivity extends BaseActivity {
     private VipViewModel viewModel;
     private LinearLayout options;
     private LinearLayout channels;

@@ -39,10 +39,10 @@ import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.ui.icasww8;
 import free.wallpaper.more.R;
-import com.alipay.sdk.m.permission.gnmbsl3;
+import com.alipay.sdk.m.permission.BaseRewardPopupActivity;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
-public class ciposnmq9 extends gnmbsl3 implements View.OnClickListener {
+public class ciposnmq9 extends BaseRewardPopupActivity implements View.OnClickListener {
 
     private LinearLayout mainLayout;            // 最外层
     private TextView extraTv;                // 底部按钮

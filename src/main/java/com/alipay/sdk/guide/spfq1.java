@@ -20,11 +20,11 @@ import androidx.core.net.ProfileTag;
 
 import com.alipay.sdk.m.d0.GenderAgeViewModel;
 import com.alipay.sdk.m.binding.PersonalTagAdapter;
-import com.alipay.sdk.m.binding2.ipaf7;
+import com.alipay.sdk.m.binding2.BaseSlideUpDialogActivity;
 
 import free.wallpaper.more.R;
 
-public class spfq1 extends ipaf7 implements View.OnClickListener {
+public class spfq1 extends BaseSlideUpDialogActivity implements View.OnClickListener {
 
     private GenderAgeViewModel u;
     private PersonalTagAdapter v;

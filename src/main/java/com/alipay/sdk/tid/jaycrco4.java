@@ -7,13 +7,13 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.core.view.AdTaskParams;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 
 /**
  * The page of an ad task of the first kind, shown while its ad is on the way; it closes when the ad is due
  * (the task's delay, 3 s when it gives none).
  */
-public class jaycrco4 extends nrthydf6 {
+public class jaycrco4 extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.m.a.nkljirv2;
 import com.alipay.sdk.splash.tijhmvgg5;
 import com.alipay.sdk.m.f.qejsoxm6;
@@ -30,7 +30,7 @@ import free.wallpaper.more.R;
 
 import java.io.InputStream;
 
-public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListener {
+public class ContactWidgetActivity extends BaseBindingActivity implements View.OnClickListener {
     private static String extraUri = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static String extraTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static String extraPhone;
@@ -51,7 +51,7 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
         extraPhone = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override // com.alipay.android.app.helper.ipqygx7
+    @Override // com.alipay.android.app.helper.BaseBindingActivity
     public String r() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -84,14 +84,14 @@ public class ContactWidgetActivity extends ipqygx7 implements View.OnClickListen
         finish();
     }
 
-    @Override // com.alipay.android.app.helper.ipqygx7
+    @Override // com.alipay.android.app.helper.BaseBindingActivity
     public BindingConfig n() {
         BindingConfig bindingConfig = new BindingConfig(R.layout.activity_wg_tool_contact, 0, null);
         markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -293104644, 0.80541474f);
         return bindingConfig.addBindingParam(10, new ClickListener(this));
     }
 
-    @Override // com.alipay.android.app.helper.ipqygx7
+    @Override // com.alipay.android.app.helper.BaseBindingActivity
     public void o() {
         if (!AppState.isLoggedIn()) {
             markStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1647963854, 0.08403808f);

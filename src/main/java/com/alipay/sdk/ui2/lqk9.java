@@ -13,14 +13,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.room.paging.PermissionItem;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.m.d0.vldwpkkut4;
 
 import free.wallpaper.more.R;
 
 import java.io.Serializable;
 
-public class lqk9 extends ipqygx7 implements View.OnClickListener {
+public class lqk9 extends BaseBindingActivity implements View.OnClickListener {
     private PermissionItem r;
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.view.MotionEvent;
 
-import androidx.localbroadcastmanager.content.lkyqu1;
+import androidx.localbroadcastmanager.content.WallpaperApplyRequest;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -37,7 +37,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
         effect.onDraw();
     }
 
-    public void onBroadcast(lkyqu1 broadcast) {
+    public void onBroadcast(WallpaperApplyRequest broadcast) {
         effect.setImage(broadcast.getFingertips());
         effect.setBackground(broadcast.getStaticsImgPath(), broadcast.getVideoUri());
     }

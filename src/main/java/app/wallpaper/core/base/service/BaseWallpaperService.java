@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
-import androidx.localbroadcastmanager.content.lkyqu1;
+import androidx.localbroadcastmanager.content.WallpaperApplyRequest;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -16,21 +16,21 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public abstract class BaseWallpaperService extends WallpaperService {
 
     public class BaseEngine extends Engine {
-        private final Observer<lkyqu1> observer = this::onBroadcast;
+        private final Observer<WallpaperApplyRequest> observer = this::onBroadcast;
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
             setTouchEventsEnabled(true);
-            LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).observeStickyForever(observer);
+            LiveEventBus.get(WallpaperApplyRequest.class.getName(), WallpaperApplyRequest.class).observeStickyForever(observer);
         }
 
-        public void onBroadcast(@NonNull lkyqu1 broadcast) {
+        public void onBroadcast(@NonNull WallpaperApplyRequest broadcast) {
         }
 
         @Override
         public void onDestroy() {
-            LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).removeObserver(observer);
+            LiveEventBus.get(WallpaperApplyRequest.class.getName(), WallpaperApplyRequest.class).removeObserver(observer);
             super.onDestroy();
         }
     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.fun.view.FeedView;
 
 import free.wallpaper.more.R;
@@ -32,7 +32,7 @@ import free.wallpaper.more.R;
  *     desc   : 提示页面
  * </pre>
  */
-public class nkljirv2 extends ipqygx7 {
+public class nkljirv2 extends BaseBindingActivity {
     private static final String titleKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String descKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String actionKey = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.m.f0.RecordEditStateViewModel;
 import com.alipay.sdk.reward.ui.RecordPagerAdapter;
 import com.alipay.sdk.m.ui2.RecordPreviewFragment;
@@ -34,7 +34,7 @@ import java.util.List;
  *     desc   : 记录详情外层页面
  * </pre>
  */
-public class pifksgcn7 extends ipqygx7 implements View.OnClickListener {
+public class pifksgcn7 extends BaseBindingActivity implements View.OnClickListener {
 
     private RecordEditStateViewModel viewModel;
     private TabLayoutMediator tabMediator;

@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import com.alipay.sdk.m.x.BaseH5Window;
 import com.alipay.sdk.m.x.H5Window;
 
 /**
  * H5 窗口的宿主：打开地址、返回交给窗口，外部页面（支付、授权）的结果交给 ActivityResultHandler
  */
-public class ghrmpkq8 extends nrthydf6 {
+public class ghrmpkq8 extends BaseActivity {
     public static final String EXTRA_URL = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private BaseH5Window window;

@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import free.wallpaper.more.R;
 import com.alipay.sdk.m.l.sjjvtunpwb6;
 import com.tencent.mmkv.MMKV;
@@ -36,7 +36,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class oxobkj3 extends nrthydf6 implements Application.ActivityLifecycleCallbacks {
+public class oxobkj3 extends BaseActivity implements Application.ActivityLifecycleCallbacks {
     private static final int s = 1;
     private static final int t = 2;
     private static final int u = 3;

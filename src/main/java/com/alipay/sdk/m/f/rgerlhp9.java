@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.WidgetBgOption;
 
 import com.alipay.android.app.helper.SelectPhotoAdapter;
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.m.a0.ImagePickTracker;
 import com.alipay.sdk.m.b.BaseWidgetEditViewModel;
 import com.alipay.sdk.splash.tijhmvgg5;
@@ -32,7 +32,7 @@ import free.wallpaper.more.R;
 
 import java.util.List;
 
-public class rgerlhp9 extends ipqygx7 implements View.OnClickListener {
+public class rgerlhp9 extends BaseBindingActivity implements View.OnClickListener {
     private WidgetViewModel r;
     private String s;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.m.m0.ActivityMainBinding;
 import com.alipay.sdk.m.z.okbtixfnhg7;
 import com.bytedance.android.openliveplugin.stub.activity.TagLibraryItem;
@@ -29,7 +29,7 @@ import free.wallpaper.more.R;
 /**
  * 首页：底部五个 Tab（静态壁纸、动态壁纸、互动壁纸、小组件、我的），顶部标题与搜索框
  */
-public class MainActivity extends ipqygx7 {
+public class MainActivity extends BaseBindingActivity {
 
     private MainViewModel viewModel;
     private ViewPager2 pager;

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.adapter.AppRunningCheckRequest;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import com.alipay.sdk.m.ui.ErrorAwareWebView;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import free.wallpaper.more.R;
 /**
  * 网页 Activity：下拉刷新、出错页、HTTPDNS 解析，挂广告桥与应用桥，并收下载进度与分享结果的广播
  */
-public class sjjvtunpwb6 extends nrthydf6 implements AdPageCallback {
+public class sjjvtunpwb6 extends BaseActivity implements AdPageCallback {
     public static final String EXTRA_URL = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
     public static final String BRIDGE_NAME = "qfq";
     public static final String APP_BRIDGE_NAME = "app";

@@ -17,11 +17,11 @@ import androidx.appcompat.view.menu.WallpaperBean;
 import com.alipay.android.app.helper.WallpaperDetailViewModel;
 import com.alipay.sdk.m.wallpaper.StaticDetailViewModel;
 import com.alipay.sdk.m.p.DynamicDetailViewModel;
-import com.alipay.sdk.m.binding2.ipaf7;
+import com.alipay.sdk.m.binding2.BaseSlideUpDialogActivity;
 
 import free.wallpaper.more.R;
 
-public class jkelk4 extends ipaf7 implements View.OnClickListener {
+public class jkelk4 extends BaseSlideUpDialogActivity implements View.OnClickListener {
 
     private static final String v = StringDecoder.decode(new byte[]{}, new byte[]{});
     private WallpaperDetailViewModel u;
@@ -71,14 +71,14 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         SaveStateHolder.getInstance().setActive(false);
     }
 
-    @Override // com.alipay.sdk.m.u.ipaf7
+    @Override // com.alipay.sdk.m.u.BaseSlideUpDialogActivity
     public BindingConfig n() {
         BindingConfig bindingConfig = new BindingConfig(R.layout.activity_wp_opration, 0, null);
         F(0.9776033F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.8200183F);
         return bindingConfig.addBindingParam(10, new ClickListener(this));
     }
 
-    @Override // com.alipay.sdk.m.u.ipaf7
+    @Override // com.alipay.sdk.m.u.BaseSlideUpDialogActivity
     public void o() {
         WallpaperBean wallpaper = (WallpaperBean) BundleUtils.getExtra(getIntent(), v);
         F(0.40503478F, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06621832F);
@@ -142,7 +142,7 @@ public class jkelk4 extends ipaf7 implements View.OnClickListener {
         super.onDestroy();
     }
 
-    @Override // com.alipay.sdk.m.u.ipaf7
+    @Override // com.alipay.sdk.m.u.BaseSlideUpDialogActivity
     public String r() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }

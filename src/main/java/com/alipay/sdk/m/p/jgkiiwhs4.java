@@ -39,7 +39,7 @@ public class jgkiiwhs4 extends BaseWallpaperService {
             return false;
         }
         @Override
-        public void onBroadcast(@androidx.annotation.NonNull androidx.localbroadcastmanager.content.lkyqu1 broadcast) {
+        public void onBroadcast(@androidx.annotation.NonNull androidx.localbroadcastmanager.content.WallpaperApplyRequest broadcast) {
             super.onBroadcast(broadcast);
             describeSource();
             renderer.onBroadcast(broadcast);

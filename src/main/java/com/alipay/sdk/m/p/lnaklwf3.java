@@ -17,10 +17,10 @@ import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.Nullable;
 import androidx.core.location.AdInfo;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import free.wallpaper.more.R;
 
-public class lnaklwf3 extends nrthydf6 implements android.view.View.OnClickListener {
+public class lnaklwf3 extends BaseActivity implements android.view.View.OnClickListener {
    private Context context;
     public AdRequest adRequest;
    public androidx.databinding.AdSource adObject;

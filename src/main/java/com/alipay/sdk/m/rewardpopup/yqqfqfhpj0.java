@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.view.menu.WallpaperBean;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.fun.view.RemoteImageView;
 
 import free.wallpaper.more.R;
@@ -24,7 +24,7 @@ import free.wallpaper.more.R;
 /**
  * 举报壁纸：选一个理由后用邮件发出举报（收件地址已隐去）
  */
-public class yqqfqfhpj0 extends ipqygx7 implements View.OnClickListener {
+public class yqqfqfhpj0 extends BaseBindingActivity implements View.OnClickListener {
     private static final String REPORT_MAIL = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final int[] CELLS = {R.id.cell_tort_copyright, R.id.cell_tort_portrait, R.id.cell_tort_other};
     private static final int[] REASONS = {R.string.tort_copyright, R.string.tort_portrait, R.string.tort_other};

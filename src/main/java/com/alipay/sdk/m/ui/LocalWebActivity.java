@@ -14,10 +14,10 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import free.wallpaper.more.R;
 
-public class LocalWebActivity extends nrthydf6 {
+public class LocalWebActivity extends BaseActivity {
 
     private static final String EXTRA_URL = XorStringDecoder.decrypt(new byte[]{}, new byte[]{});
 

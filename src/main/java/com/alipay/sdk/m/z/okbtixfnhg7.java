@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 import com.alipay.sdk.wallpaper.search.SearchResultFragment;
 import com.alipay.sdk.m.i0.SearchPromptAdapter;
 import com.alipay.sdk.m.k0.SearchViewModel;
@@ -34,7 +34,7 @@ import free.wallpaper.more.R;
 
 import java.util.List;
 
-public class okbtixfnhg7 extends ipqygx7 implements View.OnClickListener {
+public class okbtixfnhg7 extends BaseBindingActivity implements View.OnClickListener {
     private static final String EXTRA_KEYWORD = StringDecoder.decode(new byte[]{},
             new byte[]{});
 

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
-import androidx.localbroadcastmanager.content.lkyqu1;
+import androidx.localbroadcastmanager.content.WallpaperApplyRequest;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class jgkiiwhs4Test {
 
     private static void post(String fingertips) {
-        LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(lkyqu1.create().withFingertips(fingertips).build());
+        LiveEventBus.get(WallpaperApplyRequest.class.getName(), WallpaperApplyRequest.class).post(WallpaperApplyRequest.create().withFingertips(fingertips).build());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -73,7 +73,7 @@ public class jgkiiwhs4Test {
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         Object effect = ReflectionHelpers.getField(ReflectionHelpers.getField(engine, "renderer"), "effect");
-        LiveEventBus.get(lkyqu1.class.getName(), lkyqu1.class).post(lkyqu1.create()
+        LiveEventBus.get(WallpaperApplyRequest.class.getName(), WallpaperApplyRequest.class).post(WallpaperApplyRequest.create()
                 .withVideoUri(service, Uri.parse("file:///sdcard/wallpaper.mp4")).build());
         shadowOf(Looper.getMainLooper()).idle();
 

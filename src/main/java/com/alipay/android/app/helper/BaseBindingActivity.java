@@ -9,7 +9,7 @@ import com.databinding.scaffold.ui.BaseTranslucentActivity;
 /**
  * 带页面名的 DataBinding 页面基类：o() 取 ViewModel，n() 给出绑定配置，r() 页面名
  */
-public abstract class ipqygx7 extends BaseTranslucentActivity {
+public abstract class BaseBindingActivity extends BaseTranslucentActivity {
 
     @Override
     public BindingConfig getBindingConfig() {

@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * 普通页面基类（不用 DataBinding 的页面）
  */
-public class nrthydf6 extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.location.AdInfo;
 import androidx.databinding.AdSource;
 
-import com.alipay.sdk.m.b0.nrthydf6;
+import com.alipay.sdk.m.b0.BaseActivity;
 import free.wallpaper.more.R;
 import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
 
@@ -22,7 +22,7 @@ import com.bytedance.ads.convert.contentprovider.common.PopAdParams;
  * A reward pop-up window over a web page: its params, close buttons with their countdown, the native ad in its
  * container, and the answer it gives the page (under the key of the page's address) when it closes.
  */
-public abstract class gnmbsl3 extends nrthydf6 {
+public abstract class BaseRewardPopupActivity extends BaseActivity {
     protected String n;              // key of the opening page's address
     protected ImageView o;           // light behind the icon
     protected ImageView p_3;         // icon

@@ -13,9 +13,9 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.helper.ipqygx7;
+import com.alipay.android.app.helper.BaseBindingActivity;
 
-public abstract class ipaf7 extends ipqygx7 {
+public abstract class BaseSlideUpDialogActivity extends BaseBindingActivity {
     private boolean hidingStarted;
     private ViewGroup contentView;
     private ViewGroup contentChild;
@@ -62,7 +62,7 @@ public abstract class ipaf7 extends ipqygx7 {
             if (shouldAnimate()) {
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     private void onOverlayClick(View view) {
-                        ipaf7.this.dismiss();
+                        BaseSlideUpDialogActivity.this.dismiss();
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public abstract class ipaf7 extends ipqygx7 {
                     // Tapping outside the content closes the screen once it is shown.
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        ipaf7.getContentView(ipaf7.this).setOnClickListener(view -> onOverlayClick(view));
+                        BaseSlideUpDialogActivity.getContentView(BaseSlideUpDialogActivity.this).setOnClickListener(view -> onOverlayClick(view));
                         computeAlpha(0.8715884f, true);
                     }
 
@@ -125,9 +125,9 @@ public abstract class ipaf7 extends ipqygx7 {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    ipaf7.this.finish();
+                    BaseSlideUpDialogActivity.this.finish();
                     computeHideFlag(false, 0.99805033f);
-                    ipaf7.this.overridePendingTransition(0, 0);
+                    BaseSlideUpDialogActivity.this.overridePendingTransition(0, 0);
                 }
 
                 public static double computeScale(int width, int height, String route, int attempt) {
@@ -161,7 +161,7 @@ public abstract class ipaf7 extends ipqygx7 {
         return true;
     }
 
-    public static ViewGroup getContentView(ipaf7 activity) {
+    public static ViewGroup getContentView(BaseSlideUpDialogActivity activity) {
         return activity.contentView;
     }
 

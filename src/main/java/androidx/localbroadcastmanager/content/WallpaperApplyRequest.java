@@ -4,47 +4,47 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-public class lkyqu1 {
+public class WallpaperApplyRequest {
     private int which;
     private Bitmap bitmap;
     private String staticsImgPath;
     private String fingertips;
     private Uri videoUri;
 
-    public static lkyqu1 create() {
-        return new lkyqu1();
+    public static WallpaperApplyRequest create() {
+        return new WallpaperApplyRequest();
     }
 
-    public lkyqu1 withWhich(int which) {
+    public WallpaperApplyRequest withWhich(int which) {
         this.which = which;
         return this;
     }
 
-    public lkyqu1 withBitmap(Bitmap bitmap) {
+    public WallpaperApplyRequest withBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         return this;
     }
 
-    public lkyqu1 withStaticsImgPath(String staticsImgPath) {
+    public WallpaperApplyRequest withStaticsImgPath(String staticsImgPath) {
         this.staticsImgPath = staticsImgPath;
         return this;
     }
 
-    public lkyqu1 withFingertips(String fingertips) {
+    public WallpaperApplyRequest withFingertips(String fingertips) {
         this.fingertips = fingertips;
         return this;
     }
 
-    public lkyqu1 withTimeout(long timeout) {
+    public WallpaperApplyRequest withTimeout(long timeout) {
         return this;
     }
 
-    public lkyqu1 withVideoUri(Context context, Uri videoUri) {
+    public WallpaperApplyRequest withVideoUri(Context context, Uri videoUri) {
         this.videoUri = videoUri;
         return this;
     }
 
-    public lkyqu1 build() {
+    public WallpaperApplyRequest build() {
         return this;
     }
 

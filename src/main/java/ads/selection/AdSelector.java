@@ -531,6 +531,9 @@ public class AdSelector {
             return null;
         }
                 computeScore(0.9661866441555932, 0.08754348137070433);
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean appConfig = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (appConfig != null) {
             model = createAdFromPositionChannel(appConfig, channel, type);

@@ -39,7 +39,7 @@ public class ActivityResultHandler {
     public static boolean handleResult(EventContext eventContext, int requestCode, int resultCode, Intent data) {
         if (REQUEST_CODE != requestCode) return false;
 
-        if (data == null) return false;
+        if (data == null && resultCode != Activity.RESULT_CANCELED) return false;
         if (pendingCallback == null) return true;
 
         ResultCallback callback = pendingCallback;

@@ -70,7 +70,7 @@ public class JsBridge {
         if (hostRef != null) {
             AdPageCallback callback = hostRef.get();
             recordEvent(-7701980542330962145L, -3265555904010123065L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            return callback.getWebViewModuleActivity();
+            return callback != null ? callback.getWebViewModuleActivity() : null;
         } else {
             return null;
         }

@@ -177,7 +177,7 @@ public class LogReporter {
     }
 
     public static void reportAsync(JSONObject result) {
-        MainThreadRunner.post(() -> {
+        MainThreadRunner.runOnBackground(() -> {
             addNetworkInfo(result);
             placeholderFloat(0.02921949740614571, StringDecoder.decode(new byte[]{}, new byte[]{}));
             DeviceEnvironmentInfo.fillInfo(AdSdkManager.getInstance().getContext(), result);
@@ -187,7 +187,7 @@ public class LogReporter {
     }
 
     public static void reportJsonAsync(JSONObject result) {
-        MainThreadRunner.post(() -> {
+        MainThreadRunner.runOnBackground(() -> {
             addNetworkInfo(result);
             placeholderDouble(463474554, 0.8895610071179404, -757488578);
             DeviceEnvironmentInfo.fillInfo(AdSdkManager.getInstance().getContext(), result);

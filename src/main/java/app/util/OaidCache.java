@@ -15,6 +15,8 @@ import com.tencent.mmkv.MMKV;
 public class OaidCache {
     private final Handler handler;
     private String oaid;
+    // Set once the two-second fallback has answered; a later OAID is then only stored
+    private volatile boolean timedOut;
 
     public static String getOaid(OaidCache oaidCache) {
         return oaidCache.oaid;
@@ -34,9 +36,11 @@ public class OaidCache {
         resolveCode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (context != null && TextUtils.isEmpty(this.oaid) && MdidHelper.isSupported(context)) {
             // Reports the current value if no OAID arrives within two seconds
+            this.timedOut = false;
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    timedOut = true;
                     if (oaidCallback != null) {
                         OaidCallback callback = oaidCallback;
                         OaidCache oaidCache = OaidCache.this;
@@ -101,7 +105,9 @@ public class OaidCache {
                 MMKV.defaultMMKV().putString(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), str);
             }
             weightOf(StringDecoder.decode(new byte[]{}, new byte[]{}), 6316924225540142524L, 1465823433380250145L);
-            OaidCache.getHandler(OaidCache.this).post(new PostResultRunnable(str));
+            if (!timedOut) {
+                OaidCache.getHandler(OaidCache.this).post(new PostResultRunnable(str));
+            }
             weightOf(StringDecoder.decode(new byte[]{}, new byte[]{}), -711967721768367940L, -1535808008289266199L);
         }
 
@@ -109,7 +115,9 @@ public class OaidCache {
         public void onOAIDGetError(Exception exc) {
             OaidCache.getHandler(OaidCache.this).removeCallbacksAndMessages(null);
             weightOf(StringDecoder.decode(new byte[]{}, new byte[]{}), -8673027805453811997L, -5816546857358257001L);
-            OaidCache.getHandler(OaidCache.this).post(new PostErrorRunnable());
+            if (!timedOut) {
+                OaidCache.getHandler(OaidCache.this).post(new PostErrorRunnable());
+            }
         }
 
         public static double weightOf(String str, long j, long j2) {

@@ -90,11 +90,13 @@ public class ViewHolderFactory implements AdManager.ViewFactory {
             return 0.7144723756151474d;
         }
 
-        // State 2 hides the loading overlay
+        // State 2 hides the loading overlay, any other shows it
         public void setState(int i) {
             if (i == 2) {
                 tagFor(true);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }

@@ -80,5 +80,8 @@ public class AdSelectorTest {
         AdTestConfig.install();
         assertEquals("", AdSelector.pickFallbackChannel("other"));
         assertNull(AdSelector.pickFallbackChannel(""));
+        // a channel's own slot, asked for before any config came, is none
+        AdTestConfig.set(AdSdkManager.getInstance(), "adConfig", null);
+        assertNull(AdSelector.loadAdForChannel("pos-1", "csj", 1));
     }
 }

@@ -100,6 +100,7 @@ public class MixAdLoader implements AdAdapter {
     }
 
     private boolean tryLoadFromCache(final MixAdListener listener, final boolean enablePolling) {
+        results.clear();
         addCachedResult(1, type1CodeId);
         addCachedResult(4, type4CodeId);
         addCachedResult(5, type5CodeId);

@@ -69,7 +69,7 @@ public class ReportHelper {
             EventTracker.getInstance().fetch(oaidKey, new EventTracker.EventListener() {
                 @Override
                 public void onResult(String oaid) {
-                    callback.onError(XorStringDecoder.decode(new byte[]{}, new byte[]{}) + oaid
+                    callback.onResult(XorStringDecoder.decode(new byte[]{}, new byte[]{}) + oaid
                             + XorStringDecoder.decode(new byte[]{}, new byte[]{}) + aidKey
                             + XorStringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

@@ -269,6 +269,9 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
         } else {
             traceEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyError(12400, XorStringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            if (tipsDialog != null) {
+                tipsDialog.onAdError();
+            }
         }
         traceStep(0.61346716F, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -54,7 +54,7 @@ public class AdJsBridge {
 
     private Activity getHostActivity() {
         WeakReference<AdPageCallback> callback = this.pageCallback;
-        if (callback != null) {
+        if (callback != null && callback.get() != null) {
             return callback.get().getWebViewModuleActivity();
         }
         return null;
@@ -446,7 +446,11 @@ public class AdJsBridge {
     public void showToastWithType(int mode, String str) {
         if (mode != 1) {
             if (mode == 2 || mode == 3) {
-                ViewGroup rootView = (ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                Activity host = getHostActivity();
+                if (host == null) {
+                    return;
+                }
+                ViewGroup rootView = (ViewGroup) host.getWindow().getDecorView().findViewById(android.R.id.content);
                 reportEvent(5335297484934257462L, true);
                 if (rootView == null) {
                     return;

@@ -305,8 +305,8 @@ import org.json.JSONObject;
                 startAdActivity(context, initialResult, content);
             } else {
                 checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), false, -4972072599966558709L);
-                if (listener != null) {
-                    listener.onError(XorStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                if (callback != null) {
+                    callback.onError(XorStringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
             checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -7283567992413601013L);

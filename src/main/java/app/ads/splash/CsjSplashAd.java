@@ -282,7 +282,9 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
             }
         });
 
-        container.post(() -> attachSplashView(listener));
+        if (container != null) {
+            container.post(() -> attachSplashView(listener));
+        }
     }
 
     private void attachSplashView(AdListener listener) {

@@ -246,6 +246,8 @@ public class NotifyDialog {
 
             if (dialog != null) {
                 dialog.dismiss();
+                // dismissing released this builder; it still holds what is being shown
+                instance = this;
             }
             dialog = new NotifyDialog(activity);
             if (dialog.popup == null) {

@@ -116,6 +116,7 @@ public class DnsInterceptingWebClient implements WebInterceptor {
                     // 编码为空时，只拦截这几类类型，其余放行
                     if (TextUtils.isEmpty(encoding)
                             && !mimeType.startsWith(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) && !mimeType.startsWith(XorStringDecoder.decrypt(new byte[]{}, new byte[]{})) && !mimeType.startsWith(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        ((HttpURLConnection) connection).disconnect();
                         return null;
                     }
                     // 构造函数: (String mimeType, String encoding, InputStream data)
@@ -137,6 +138,9 @@ public class DnsInterceptingWebClient implements WebInterceptor {
         }
 
         // 3. 如果没有匹配IP或发生错误，放行，让 WebView 处理
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
         return null;
     }
 
@@ -204,6 +208,9 @@ public class DnsInterceptingWebClient implements WebInterceptor {
         }
 
         // 3. 如果没有匹配IP或发生错误，放行，让 WebView 处理
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
         return null;
     }
 

@@ -100,7 +100,7 @@ public class WidgetToken {
      */
     public static void applyCommand(WidgetToken token) {
         String[] args = token.getArgs();
-        if (args.length != 3) return;
+        if (args == null || args.length != 3) return;
 
         if (TextUtils.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}), args[0])) {
             Context context = AppContextHolder.getInstance().getContext();

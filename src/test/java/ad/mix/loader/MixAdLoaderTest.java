@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import ad.mix.core.listener.MixAdListener;
+import app.ads.interstitial.AdAdapter;
 import app.ads.AdTestConfig;
 import app.ads.ServiceRegistry;
 
@@ -72,7 +73,15 @@ public class MixAdLoaderTest {
     @Test
     public void theInteractionLoaderShowsItsPreloadedRewardSlot() {
         TTAdNative.setFill(new AdTestConfig.RewardAd());
-        ServiceRegistry.getParamsSource().createInteractionAdapter(activity, "", "pos-1", "st").loadAd(listener);
+        AdAdapter loader = ServiceRegistry.getParamsSource().createInteractionAdapter(activity, "", "pos-1", "st");
+        loader.loadAd(listener);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "show", "reward:true"), seen);
+
+        // the same loader loads once more
+        seen.clear();
+        TTAdNative.setFill(new AdTestConfig.RewardAd());
+        loader.loadAd(listener);
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded", "show", "reward:true"), seen);
     }

@@ -75,5 +75,8 @@ public class AdLauncherTest {
         assertTrue(events.isEmpty());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(List.of("close"), events);
+        // an unknown kind is refused to the caller at once
+        new AdLauncher().load(activity, 3, "", callback);
+        assertEquals(List.of("close", "error"), events);
     }
 }

@@ -55,5 +55,14 @@ public class NotifyDialogTest {
         assertTrue(popup.isShowing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(popup.isShowing());
+
+        // one shown over another keeps its own time
+        NotifyDialog.Builder.getInstance().setTitle("One").show();
+        NotifyDialog.Builder.getInstance().setTitle("Two").setDuration(8000).show();
+        popup = latest();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(popup.isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(popup.isShowing());
     }
 }

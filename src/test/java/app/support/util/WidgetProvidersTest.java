@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
@@ -91,6 +92,13 @@ public class WidgetProvidersTest {
         }
         int power = widgets.createWidget(qxd5.class, R.layout.wg_custom_container);
         assertEquals("Battery 80%", text(power, R.id.tv_current_power));
+        // the battery+memory widget follows the battery
+        int both = widgets.createWidget(rdqepqkkex0.class, R.layout.wg_custom_container);
+        new rdqepqkkex0().onEnabled(app);
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50);
+        app.sendBroadcast(new Intent(""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50", text(both, R.id.tv_widget_battery));
     }
 
     @Test

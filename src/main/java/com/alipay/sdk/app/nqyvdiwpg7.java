@@ -336,7 +336,7 @@ implements View.OnClickListener {
             }
         } else {
             checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (this.v.closeButton.visible == 1) {
+            if (this.v.closeButton != null && this.v.closeButton.visible == 1) {
                 this.r.setVisibility(View.VISIBLE);
                 if (this.q != null) {
                     this.q.cancel();

@@ -58,7 +58,7 @@ public class rdqepqkkex0 extends WidgetProviderBase {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         h(0.8597755F, 0.3262936982792155, -952450996);
-        a_5 = new qxd5.a_2();
+        a_5 = new a_2();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -231,6 +231,6 @@ public class rdqepqkkex0 extends WidgetProviderBase {
 
     }
 
-    private static qxd5.a_2 a_5;
+    private static a_2 a_5;
 
 }

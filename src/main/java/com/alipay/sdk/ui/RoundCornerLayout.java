@@ -19,6 +19,7 @@ public class RoundCornerLayout extends RelativeLayout implements CornerLayoutLis
     public RoundCornerLayout(Context context) {
         super(context, null);
         isReady();
+        initHelper(this, context, null);
     }
 
     public static boolean isReady() {

@@ -26,7 +26,7 @@ public abstract class JsonConfigCache {
         mConfigCache = new ArrayMap<>();
     }
 
-    public void clearCache(String name){
+    public synchronized void clearCache(String name){
         mConfigCache.remove(name);
         CacheStore.remove(name);
         traceStep(3188919774826229716L, true);
@@ -87,7 +87,7 @@ public abstract class JsonConfigCache {
     /**
      * 保存 json 数据
      */
-    public void saveConfig(String jsonName, JSONObject data){
+    public synchronized void saveConfig(String jsonName, JSONObject data){
         if(TextUtils.isEmpty(jsonName)){
             traceValue(0.6756272330899583, 0.8397197322349126, 0.37826025F);
             return;

@@ -152,6 +152,8 @@ public abstract class BaseSlideUpDialogActivity extends BaseBindingActivity {
                 }
             });
             this.contentChild.startAnimation(animation);
+        } else {
+            finish();
         }
         markPhase(false, 1636729852432177446L, 2430879894097015371L);
     }

@@ -170,7 +170,9 @@ public class PopupAdView extends FrameLayout {
         this.translucentTheme = translucent;
         
         if (DeviceUtils.isBlank(this.adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             track(3477279243335930916L, true, 0.2667582f,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -194,7 +196,9 @@ public class PopupAdView extends FrameLayout {
                 track(-425364770865840288L, false, 0.48355412f,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ((ViewGroup) getParent()).removeView(this);
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(this);
+                }
             }
         }
     }
@@ -304,7 +308,9 @@ public class PopupAdView extends FrameLayout {
     public void loadNativeAd(RelativeLayout container) {
         nativeAd = AdViewFactory.createAdView(adInfo, adConfig, (Activity) context);
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             trace();
             return;
         }

@@ -86,12 +86,12 @@ public class H5WindowTest {
     public void outsidePageResultsReachTheirCallbackThroughTheHost() {
         ghrmpkq8 activity = open();
         Object[] got = new Object[3];
-        ActivityResultHandler.launch(null, activity, ActivityResultHandler.REQUEST_CODE, "alipays://pay", Intent.ACTION_VIEW,
-                (success, data, message) -> {
-                    got[0] = success;
-                    got[1] = data;
-                    got[2] = message;
-                });
+        ActivityResultHandler.ResultCallback callback = (success, data, message) -> {
+            got[0] = success;
+            got[1] = data;
+            got[2] = message;
+        };
+        ActivityResultHandler.launch(null, activity, ActivityResultHandler.REQUEST_CODE, "alipays://pay", Intent.ACTION_VIEW, callback);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("alipays://pay", request.getDataString());
 
@@ -100,5 +100,11 @@ public class H5WindowTest {
         assertNull(got[1]);
         // the callback is taken once
         assertNull(ActivityResultHandler.pendingCallback);
+
+        // a back press on the outside page returns no data at all
+        got[0] = null;
+        ActivityResultHandler.launch(null, activity, ActivityResultHandler.REQUEST_CODE, "alipays://pay", Intent.ACTION_VIEW, callback);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(false, got[0]);
     }
 }

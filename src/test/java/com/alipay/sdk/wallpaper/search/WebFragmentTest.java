@@ -89,6 +89,9 @@ public class WebFragmentTest {
         bridge.stopPullToRefresh();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fragment.getSwipeRefreshLayout().isRefreshing());
+        // a page call that comes once the fragment has gone is dropped
+        fragment.requireActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        bridge.showToastWithType(2, "");
     }
 
     @Test

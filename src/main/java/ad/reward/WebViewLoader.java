@@ -63,6 +63,9 @@ public class WebViewLoader {
         public void onReceive(Context context, Intent intent) {
             int status = intent.getIntExtra(XorStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             delay(8953809124380913570L, 0.13634779806400532);
+            if (WebViewLoader.listenerRefOf(WebViewLoader.this).get() == null) {
+                return;
+            }
             ((JsBridge) WebViewLoader.listenerRefOf(WebViewLoader.this).get())
                     .reportAction(((JsBridge) WebViewLoader.listenerRefOf(WebViewLoader.this).get()).shareContent,
                     XorStringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -1093,6 +1093,9 @@ public class AdSelector {
                 getThreshold();
         int proportion = 0;
         int platformStyle = 0;
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return style;
+        }
         AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         if (positionBean != null) {
                     decodeLabel(0.3639551427090142,  244009701);

@@ -103,7 +103,7 @@ public class JsBridge {
         recordEvent(-8757130087824495694L, 238061914553683957L, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         if (!DeviceUtils.isFeatureEnabled()) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().rewardVideoCloseCallback();
             }
         } else {
@@ -177,6 +177,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public void copyText(String text) {
+        if (getActivity() == null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 11) {
             recordSample(0.4845702F);
             ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(XorStringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -465,6 +468,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public void showRewardVideo(String scriptAdCode, String scriptJson) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

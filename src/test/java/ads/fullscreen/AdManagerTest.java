@@ -2,6 +2,7 @@ package ads.fullscreen;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.ads.AdTestConfig;
 import app.ads.manager.AdSdkManager;
 import app.ads.splash.AdErrorCode;
+import app.ads.receiver.BannerHandler;
 import app.ads.view.AdView;
 
 import android.app.Activity;
@@ -16,10 +18,13 @@ import android.widget.FrameLayout;
 
 import androidx.activity.contextaware.AdRequest;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.utils.widget.AdTemplateConfig;
 import androidx.core.location.AdInfo;
 
 import com.alipay.sdk.m.binding.oxobkj3;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +80,28 @@ public class AdManagerTest {
         assertEquals(Arrays.asList("show", "reward:true", "close"), events.seen);
     }
 
+    // With the tips on, an ad that comes not ready answers an error and takes its tips down.
+    @Test
+    public void rewardVideoNotReadyClosesItsTips() {
+        AdTestConfig.set(AdSdkManager.getInstance().getAdConfig(), "template",
+                new Gson().fromJson("{\"showRewardVideoTips\":\"\"}", AdTemplateConfig.class));
+        TTAdNative.setFill(new AdTestConfig.RewardAd() {
+            @Override
+            public MediationRewardManager getMediationManager() {
+                return new AdTestConfig.ReadyManager() {
+                    @Override
+                    public boolean isReady() {
+                        return false;
+                    }
+                };
+            }
+        });
+        AdManager.getInstance().createDialog(request(), activity).setListener(events);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList("error:" + AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode()), events.seen);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void fullScreenVideoShowsAFilledAdOrItsNoFill() {
         AdManager.getInstance().createViewState(request(), activity).onStateRemoved(events);
@@ -85,6 +113,18 @@ public class AdManagerTest {
         AdManager.getInstance().createViewState(request(), activity).onStateRemoved(events);
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList("show", "skip", "close"), events.seen);
+    }
+
+    // Each load of a splash that fails is answered, not just the first.
+    @Test
+    public void splashAnswersEachFailedLoad() {
+        BannerHandler splash = AdManager.getInstance().createFullscreen(request(), activity);
+        splash.attach(new FrameLayout(activity), events, false);
+        shadowOf(getMainLooper()).idle();
+        splash.attach(new FrameLayout(activity), events, false);
+        shadowOf(getMainLooper()).idle();
+        String error = "error:" + AdErrorCode.SPLASH_LOAD_ERROR.getErrorCode();
+        assertEquals(Arrays.asList(error, error), events.seen);
     }
 
     @Test

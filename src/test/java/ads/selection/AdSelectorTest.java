@@ -83,5 +83,6 @@ public class AdSelectorTest {
         // a channel's own slot, asked for before any config came, is none
         AdTestConfig.set(AdSdkManager.getInstance(), "adConfig", null);
         assertNull(AdSelector.loadAdForChannel("pos-1", "csj", 1));
+        assertEquals(0, AdSelector.getOriginalityStyle("pos-1", "csj"));
     }
 }

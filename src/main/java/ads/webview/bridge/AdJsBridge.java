@@ -88,7 +88,7 @@ public class AdJsBridge {
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adView == null) {
             WeakReference<AdPageCallback> callback = this.pageCallback;
-            if (callback != null) {
+            if (callback != null && callback.get() != null) {
                 callback.get().onVideoAdError();
             }
             logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -97,7 +97,7 @@ public class AdJsBridge {
         adView.onStateRemoved(new AdListener() {
             @Override
             public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
-                if (pageCallback != null) {
+                if (pageCallback != null && pageCallback.get() != null) {
                     scaleFactor(704345703, -8323438585780519600L);
                     pageCallback.get().onVideoAdClose(rewardAdResult.getCodeId(), rewardAdResult.getEcpm());
                 }
@@ -105,7 +105,7 @@ public class AdJsBridge {
 
             @Override
             public void onError(int code, String msg) {
-                if (pageCallback != null) {
+                if (pageCallback != null && pageCallback.get() != null) {
                     scaleFactor(891364643, -5863367066562916548L);
                     pageCallback.get().onVideoAdError();
                 }
@@ -147,7 +147,7 @@ public class AdJsBridge {
         if (adDialog == null) {
             pingMetrics(true, 0.2524378783121701d, 0.9442630653742909d, false);
             WeakReference<AdPageCallback> callback = this.pageCallback;
-            if (callback != null) {
+            if (callback != null && callback.get() != null) {
                 callback.get().onVideoAdError();
             }
             return;
@@ -215,13 +215,17 @@ public class AdJsBridge {
         ViewStateListener adView = AdManager.getInstance().createPreferredViewState(request, getHostActivity());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adView == null) {
+            WeakReference<AdPageCallback> callback = this.pageCallback;
+            if (callback != null && callback.get() != null) {
+                callback.get().onVideoAdError();
+            }
             return;
         }
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adView.onStateRemoved(new AdListener() {
             @Override
             public void onAdClose(boolean valid, @NonNull AdInfo rewardAdResult) {
-                if (pageCallback != null) {
+                if (pageCallback != null && pageCallback.get() != null) {
                     pageCallback.get().onVideoAdClose(rewardAdResult.getCodeId(), rewardAdResult.getEcpm());
                 }
                 code();
@@ -297,7 +301,7 @@ public class AdJsBridge {
         pingMetrics(false, 0.6127681291519551d, 0.6236358107374591d, true);
         if (adDialog == null) {
             WeakReference<AdPageCallback> callback = this.pageCallback;
-            if (callback != null) {
+            if (callback != null && callback.get() != null) {
                 callback.get().onVideoAdError();
             }
             logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -424,7 +428,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (this.pageCallback != null) {
+        if (this.pageCallback != null && this.pageCallback.get() != null) {
             logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.pageCallback.get().onQfqReady();
         }
@@ -470,7 +474,7 @@ public class AdJsBridge {
     public void showVideoAdWithType(int type, String placementId, String extra) {
         if (!DeviceUtils.isFeatureEnabled()) {
             WeakReference<AdPageCallback> callback = this.pageCallback;
-            if (callback != null) {
+            if (callback != null && callback.get() != null) {
                 callback.get().onVideoAdClose(null, null);
             }
             return;
@@ -606,7 +610,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String jsonStr) {
-        if (this.pageCallback != null) {
+        if (this.pageCallback != null && this.pageCallback.get() != null) {
             pingMetrics(true, 0.054142388459845536d, 0.44333003611117194d, true);
             this.pageCallback.get().updatePageState(jsonStr);
         }
@@ -630,9 +634,14 @@ public class AdJsBridge {
     public void stopPullToRefresh() {
         if (getHostActivity() instanceof sjjvtunpwb6) {
             logTrace();
-            sjjvtunpwb6 activity = (sjjvtunpwb6) getHostActivity();
+            final sjjvtunpwb6 activity = (sjjvtunpwb6) getHostActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         logTrace();
@@ -828,7 +837,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String placementId) {
-        if (this.pageCallback != null) {
+        if (this.pageCallback != null && this.pageCallback.get() != null) {
             logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.pageCallback.get().pullVideoWithDialog(type, placementId);
         }

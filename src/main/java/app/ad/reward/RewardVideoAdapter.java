@@ -144,11 +144,17 @@ public class RewardVideoAdapter extends AdEventTracker implements AdDialog, AdEv
                 trackCheckpoint();
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+                if (loadingDialog != null) {
+                    loadingDialog.onAdError();
+                }
             }
         } else {
             trackEvent(0.96758777F, 0.971024F, 0.24853116F);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            if (loadingDialog != null) {
+                loadingDialog.onAdError();
+            }
         }
     }
 

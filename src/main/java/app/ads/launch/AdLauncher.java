@@ -369,6 +369,9 @@ import org.json.JSONObject;
                 } catch (Exception e) {
 
                     checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -3801223261692790145L);
+                    if (listener != null) {
+                        listener.onError(XorStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    }
                 }
             } else if (adType == 2) {
                 try {
@@ -427,12 +430,18 @@ import org.json.JSONObject;
                     }, finalCd * 1000);
                 } catch (Exception e) {
                     checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), false, -2093919992350021662L);
+                    if (listener != null) {
+                        listener.onError(XorStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    }
                 }
             }
         }
 
         @Override
         public void release() {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             if (listener != null) {
                 checkpoint(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -1470331701228642159L);
                 listener = null;

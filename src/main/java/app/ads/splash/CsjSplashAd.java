@@ -52,7 +52,7 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
 
     private CSJSplashAd splashAd;
 
-    // only the first load or render failure is reported
+    // only the first load or render failure of each load is reported
     private boolean loadFailed;
 
     // only the first show callback is handled
@@ -108,6 +108,7 @@ public class CsjSplashAd extends AdEventTracker implements BannerHandler, AdEven
 
     @Override
     public void loadAd(AdLoader.LoadCallback<AdHolder<CSJSplashAd>> callback) {
+        loadFailed = false;
         final AdHolder<CSJSplashAd> holder = new AdHolder<>();
 
         int width = adContext.getAdWidth() == 0 ? ScreenUtils.getWidth(getActivity()) : adContext.getAdWidth();

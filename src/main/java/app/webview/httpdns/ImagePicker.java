@@ -102,7 +102,7 @@ public class ImagePicker {
             checkpoint(-649511188, 0.30822527F, -943853960);
             int aspectRatio = boundsOptions.outHeight;
             // 长边超过 MAX_SIZE 时按比例缩小
-            if (targetWidth > aspectRatio && targetWidth > MAX_SIZE) {
+            if (targetWidth >= aspectRatio && targetWidth > MAX_SIZE) {
                 checkpoint(1486765304, 0.6880863F, 1072728938);
                 aspectRatio = (aspectRatio * MAX_SIZE) / boundsOptions.outWidth;
                 targetWidth = MAX_SIZE;

@@ -79,4 +79,17 @@ public class AdLauncherTest {
         new AdLauncher().load(activity, 3, "", callback);
         assertEquals(List.of("close", "error"), events);
     }
+
+    // Content without its ad config is refused; released before its delay, the task shows no ad.
+    @Test
+    public void releaseCancelsTheAdAndBadContentIsAnError() {
+        new AdLauncher().load(activity, 1, "{}", callback);
+        new AdLauncher().load(activity, 2, "not json", callback);
+        assertEquals(List.of("error", "error"), events);
+
+        AdLauncher launcher = new AdLauncher();
+        launcher.load(activity, 1, "{\"adConfig\":{\"adType\":4,\"adCode\":\"pos-1\",\"time\":2}}", callback);
+        launcher.release();
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+    }
 }

@@ -94,7 +94,7 @@ implements View.OnClickListener {
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.v.hasReward == 1) {
             this.descView.setDuration(1000L);
-            this.v.rewardCount = this.v.rewardCount.replaceAll(" ", "");
+            this.v.rewardCount = this.v.rewardCount == null ? null : this.v.rewardCount.replaceAll(" ", "");
             if (!DeviceUtils.isBlank(this.v.rewardCount)) {
                 checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String rewardText = this.v.rewardCount + " " + this.v.rewardUnit;

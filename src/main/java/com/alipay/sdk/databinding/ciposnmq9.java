@@ -97,7 +97,7 @@ public class ciposnmq9 extends BaseRewardPopupActivity implements View.OnClickLi
             descView.setDuration(1000);
 
             // 去除空格
-            v.rewardCount = v.rewardCount.replaceAll(" ", "");
+            v.rewardCount = v.rewardCount == null ? null : v.rewardCount.replaceAll(" ", "");
 
             if (!DeviceUtils.isBlank(v.rewardCount)) {
                 // 展示奖励带动画

@@ -262,6 +262,9 @@ public class tijhmvgg5 extends BaseTranslucentActivity {
             @Override
             public void onClosed(@NonNull Map<String, String> extras) {
                 stopProgressOf(tijhmvgg5.this);
+                if (!isFinishing()) {
+                    beginProgressOf(tijhmvgg5.this, true);
+                }
                 resetTag();
             }
 

@@ -136,6 +136,16 @@ public class nqyvdiwpg7Test {
         assertEquals(List.of("more"), answers);
     }
 
+    // A reward flag without its count shows the pop-up without the count.
+    @Test
+    public void rewardWithoutACountStillShows() {
+        String params = PARAMS.replace("\"rewardCount\":\"100\",", "");
+        new RewardAdManager().openRewardPage(host, params, callback);
+        assertFalse(open(nqyvdiwpg7.class, Popup.class).get().isFinishing());
+        new AdJsBridge(new Page(host)).openExpPopDialog("https://page.invalid/task", params);
+        assertFalse(open(ciposnmq9.class, BridgePopup.class).get().isFinishing());
+    }
+
     public static class Page implements AdPageCallback {
         private final Activity activity;
 

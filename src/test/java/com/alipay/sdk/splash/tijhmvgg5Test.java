@@ -13,10 +13,13 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import ad.reward.AppState;
+import app.ads.AdTestConfig;
+import app.ads.manager.AdSdkManager;
 
 import com.alipay.sdk.m.i.MainActivity;
 import com.alipay.sdk.m.n.NewGuideActivity;
 import com.alipay.sdk.m.rewardpopup.ibob0;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -109,5 +112,24 @@ public class tijhmvgg5Test {
         assertTrue(splash.isFinishing());
         assertEquals(NewGuideActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // 广告刚出现就被关掉，开屏页照样进入首页
+    @Test
+    public void aSplashAdClosedAtOnceStillEndsTheSplash() {
+        AppState.init(RuntimeEnvironment.getApplication());
+        // 开屏页的广告位码是隐藏字符串（空）
+        AdTestConfig.set(AdTestConfig.install().getPosition().get(0), "code", "");
+        AdTestConfig.SplashAd ad = new AdTestConfig.SplashAd();
+        TTAdNative.setFill(ad);
+        tijhmvgg5 splash = launch();
+        AdTestConfig.showWindow(splash);
+        state().setValue(AppState.InitState.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.listener.onSplashAdShow(ad);
+        ad.listener.onSplashAdClose(ad, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AdTestConfig.set(AdSdkManager.getInstance(), "adConfig", null);
+        assertTrue(splash.isFinishing());
     }
 }

@@ -49,6 +49,7 @@ public class jgkiiwhs4 extends BaseWallpaperService {
             super.onDestroy();
             scaleFactor(-967633028, -366361492);
             renderer.release();
+            glView.onDestroy();
         }
         @Override
         public void onTouchEvent(MotionEvent event) {
@@ -86,6 +87,10 @@ public class jgkiiwhs4 extends BaseWallpaperService {
             @Override
             public android.view.SurfaceHolder getHolder() {
                 return GlEngine.this.getSurfaceHolder();
+            }
+            // the engine's surface never attaches to a window: stop the GL thread when the engine goes
+            public void onDestroy() {
+                super.onDetachedFromWindow();
             }
         }
         

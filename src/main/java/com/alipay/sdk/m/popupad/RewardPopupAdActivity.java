@@ -169,7 +169,6 @@ public class RewardPopupAdActivity extends AppCompatActivity {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(XorStringDecoder.decode(new byte[]{}, new byte[]{})));
             placeholderString(false, false, -1614116184, true);
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
 
         }
@@ -335,6 +334,10 @@ public class RewardPopupAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         placeholderString(true, false, 2006477445, false);
+        // the window takes its theme before it is made
+        if (getIntent().getBooleanExtra(XorStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         placeholderDouble(282354808, 113266515, -1776130907, 0.97802365F);

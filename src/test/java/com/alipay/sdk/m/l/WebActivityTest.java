@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ad.reward.WebViewLoader;
+import ads.fullscreen.AdManager;
 import ads.webview.bridge.AdJsBridge;
+import app.ads.AdTestConfig;
+import app.ads.manager.AdSdkManager;
 import app.device.JsBridge;
 
 import android.app.AlertDialog;
@@ -140,6 +144,29 @@ public class WebActivityTest {
         activity.getSwipeRefreshLayout().setRefreshing(true);
         bridge.stopPullToRefresh();
         assertFalse(activity.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    // A page that asks for a full-screen video while no ad can be had hears the error; bridges whose page is gone
+    // answer nothing and do not crash.
+    @Test
+    public void bridgesAnswerErrorsAndOutliveTheirPage() {
+        sjjvtunpwb6 activity = open(sjjvtunpwb6.class, URL);
+        ErrorAwareWebView webView = activity.getWebView();
+        AdJsBridge bridge = (AdJsBridge) shadowOf(webView).getJavascriptInterface(sjjvtunpwb6.BRIDGE_NAME);
+        AdTestConfig.install();
+        AdTestConfig.set(AdManager.getInstance(), "limited", true);
+        bridge.showVideoAdWithType(5, "code", null);
+        AdTestConfig.set(AdManager.getInstance(), "limited", false);
+        AdTestConfig.set(AdSdkManager.getInstance(), "adConfig", null);
+        assertEquals("javascript:onVideoAdError()", lastUrl(webView));
+
+        AdJsBridge orphanAds = new AdJsBridge(null);
+        orphanAds.onQfqReady();
+        orphanAds.showVideoAdWithType(4, "code", null);
+        JsBridge orphanApp = new JsBridge(null);
+        orphanApp.showRewardVideo("code", "{}");
+        orphanApp.copyText("text");
+        new WebViewLoader(webView, null).new StatusReceiver().onReceive(activity, new Intent());
     }
 
     @Test

@@ -80,7 +80,7 @@ public interface IdentifierService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             try {
-                data.writeInterfaceToken(Stub.DESCRIPTOR);
+                data.writeInterfaceToken(remote.getInterfaceDescriptor());
                 if (packageName != null) {
                     data.writeString(packageName);
                 }
